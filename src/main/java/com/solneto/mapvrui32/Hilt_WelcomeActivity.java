@@ -1,0 +1,60 @@
+package com.solneto.mapvrui32;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solneto.xbqsdk.component.activity.VBActivity;
+
+import unnamed.WelcomeContextListener;
+import unnamed.fm;
+import unnamed.s0;
+import unnamed.ud;
+
+/**
+ * Generic base: the binding type T passes straight through to VBActivity.
+ */
+public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActivity<T> implements fm {
+  public Hilt_WelcomeActivity() {
+    // Registered in the constructor so the listener is attached before onCreate makes the context
+    // available.
+    addOnContextAvailableListener(new WelcomeContextListener(this));
+  }
+
+  /**
+   * volatile so a thread that sees a non-null value in the unlocked check also sees a fully built
+   * s0.
+   */
+  public volatile s0 componentManager;
+
+  /**
+   * Dedicated lock object, so creating the component never contends with code that locks on the
+   * activity itself.
+   */
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  // Creates the component manager lazily, guarded by double-checked locking.
+  @Override
+  public final Object b() {
+    // The outer check skips locking after the first call. The inner check stops two threads that
+    // both passed the outer one from each creating an s0.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new s0(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  /**
+   * final so subclasses keep the ud.a wrapping. The result serves every ViewModelProvider built
+   * from this activity without an explicit factory.
+   */
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ud.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

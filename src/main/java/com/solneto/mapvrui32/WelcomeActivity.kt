@@ -1,0 +1,100 @@
+package com.solneto.mapvrui32
+
+import android.content.Context
+import android.os.Bundle
+import android.webkit.WebView
+import com.baidu.lbsapi.BMapManager
+import com.baidu.location.LocationClient
+import com.baidu.mapapi.CoordType
+import com.baidu.mapapi.SDKInitializer
+import com.blankj.utilcode.util.ActivityUtils
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.solneto.mapvrui32.databinding.ActivityWelcomeBinding
+import com.solneto.xbqsdk.core.ext.checkPrivacy
+import com.solneto.xbqsdk.util.coroutine.CoroutineHelper
+import com.solneto.xbqmaputils.tdt.util.TdtContextHolder
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
+import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
+import unnamed.AppConfig
+import unnamed.BMapListener
+import unnamed.BitmapScaler
+import unnamed.ManifestMetaDataReader
+import unnamed.TdtRunnable
+import unnamed.ThreadTasks
+import unnamed.UserRepository
+
+@AndroidEntryPoint
+class WelcomeActivity : BaseVMBActivity<ActivityWelcomeBinding>() {
+
+    @Inject
+    lateinit var userRepository: UserRepository
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // All startup work below runs only inside the checkPrivacy callback, so nothing is
+        // initialized before that call returns control here.
+        checkPrivacy {
+            CoroutineHelper.launch(this@WelcomeActivity) {
+                Thread { ThreadTasks.preload() }.start()
+                Thread(TdtRunnable(TdtContextHolder, 5)).start()
+                WebView.setWebContentsDebuggingEnabled(false)
+                this@WelcomeActivity.init(this@WelcomeActivity)
+                userRepository.initConfig()
+                userRepository.refreshUserInfo()
+                ActivityUtils.startActivity(MainActivity::class.java)
+                // Finishing removes the welcome screen from the back stack.
+                finish()
+            }
+        }
+    }
+
+    /**
+     * 初始化地图等
+     */
+    private fun init(context: Context) {
+        /**
+         * 初始化百度地图
+         */
+        try {
+            val apiKey = AppConfig.getString("mapvr_baidu_key",
+                ManifestMetaDataReader.getMetaData(context, "com.baidu.lbsapi.API_KEY"))
+            SDKInitializer.setApiKey(apiKey)
+            LocationClient.setKey(apiKey)
+            // Privacy consent is set before initialize, since the Baidu SDK expects consent before
+            // initialization.
+            SDKInitializer.setAgreePrivacy(context.applicationContext, true)
+            LocationClient.setAgreePrivacy(true)
+            SDKInitializer.initialize(context.applicationContext)
+        } catch (e: Throwable) {
+            // If key or consent setup throws, initialize is still attempted so the map SDK is not
+            // left uninitialized.
+            e.printStackTrace()
+            //初始化百度地图
+            SDKInitializer.initialize(context.applicationContext)
+
+        }
+        // Runs after either initialize path, so GCJ02 applies whichever branch ran.
+        SDKInitializer.setCoordType(CoordType.GCJ02)
+        try {
+            val bMapManager = BMapManager(context.applicationContext)
+            // Failures here are only printed, so startup still reaches MainActivity.
+            bMapManager.init(BMapListener(17))
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+
+        BitmapScaler.playerManagerClass = Exo2PlayerManager::class.java
+        //使用ExoPlayer的缓冲方式
+        BitmapScaler.cacheManagerClass = ExoPlayerCacheManager::class.java
+        //播放器配置，全局生效
+        GSYVideoType.setShowType(-4)
+
+    }
+
+}

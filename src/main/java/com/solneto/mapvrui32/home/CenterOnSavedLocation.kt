@@ -1,0 +1,27 @@
+package com.solneto.mapvrui32.home
+
+import com.solneto.xbqmaputils.LatLngType
+import com.solneto.xbqmaputils.PoiBean
+import com.solneto.xbqmaputils.TypedLatLng
+import unnamed.JsonConverter
+import unnamed.KeyValueStore
+
+internal fun HomeFragment.centerOnSavedLocation() {
+    val poiString = KeyValueStore.getInstance().getString("my_location_poibean", "")
+    val myPoi = if (poiString.isNullOrEmpty()) {
+        null
+    } else {
+        // Malformed saved JSON counts as no saved location instead of throwing.
+        try {
+            JsonConverter.getInstance().parse(PoiBean::class.java, poiString)
+        } catch (e: Exception) {
+            null
+        }
+    }
+    val typedLatLng = if (myPoi == null) null else myPoi.toTypedLatLng()
+    // Without a saved location, fall back to a fixed WGS84 point at zoom 3; a saved location gets
+    // zoom 15.
+    val finalLoc = typedLatLng ?: TypedLatLng(26.70635985763354, 105.51269531250001, LatLngType.WGS84)
+    val zoom = if (typedLatLng != null) 15 else 3
+    map2DBridge.centerAndZoom(finalLoc, zoom)
+}

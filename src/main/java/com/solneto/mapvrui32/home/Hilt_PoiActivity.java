@@ -1,0 +1,46 @@
+package com.solneto.mapvrui32.home;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solneto.xbqsdk.component.activity.VBActivity;
+
+import unnamed.ActivityComponentHolder;
+import unnamed.ComponentProvider;
+import unnamed.PoiActivityContextListener;
+import unnamed.ViewModelFactories;
+
+public abstract class Hilt_PoiActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
+  public volatile ActivityComponentHolder componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_PoiActivity() {
+    super();
+    // Registered in the constructor so the listener is already in place when the context first
+    // becomes available.
+    addOnContextAvailableListener(new PoiActivityContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field creates exactly one component holder per
+    // activity.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentHolder(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+
+}

@@ -1,0 +1,40 @@
+package com.solneto.mapvrui32.home
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.just.agentweb.AgentWeb
+import com.solneto.xbqmap2d.XbqMap2DInstance
+import unnamed.DefaultAgentWebSettings
+import unnamed.DefaultWebChromeClient
+
+private class LoadEarthIfAllReady(private val fragment: HomeFragment) {
+    suspend fun run() {
+        // Suspends until the map instance is ready; the map URL is read only after that.
+        XbqMap2DInstance.waitReady()
+
+        val url = XbqMap2DInstance.getMapUrl()
+
+        WebView.setWebContentsDebuggingEnabled(true)
+
+        // The callback is set before the page loads, so early calls from the page reach the
+        // fragment.
+        fragment.getMap2DBridge().setWebCallback(fragment.webCallback)
+
+        fragment.agentWeb = AgentWeb.with(fragment)
+            .setAgentWebParent(
+                fragment.getBinding().webviewLayout,
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+            ).useDefaultIndicator()
+            .setWebViewClient(HomeFragmentWebViewClient(fragment, url))
+            .setWebChromeClient(DefaultWebChromeClient())
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setAgentWebWebSettings(DefaultAgentWebSettings())
+            .addJavascriptInterface("xbqsdk", fragment.getMap2DBridge())
+            .createAgentWeb()
+            .ready()
+            .go(url)
+    }
+}

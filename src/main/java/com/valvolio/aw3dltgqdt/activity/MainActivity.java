@@ -1,0 +1,93 @@
+package com.valvolio.aw3dltgqdt.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+
+import com.baidu.lbsapi.BMapManager;
+import com.valvolio.aw3dltgqdt.R;
+import com.valvolio.aw3dltgqdt.base.BaseActivity;
+import com.valvolio.aw3dltgqdt.server.WorldServer;
+import com.valvolio.aw3dltgqdt.databinding.ActivityMainBinding;
+import com.valvolio.aw3dltgqdt.fragment.HomeFragment;
+import com.valvolio.aw3dltgqdt.util.ToastUtil;
+
+import java.io.IOException;
+
+/**
+ * Main screen that shows ads and the home fragment, and checks for the WeChat pay entry class.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding> {
+
+    private WorldServer mWorldServer;
+
+    private void initPanorama() {
+        try {
+            BMapManager mBMapManager = new BMapManager(context.getApplicationContext());
+            mBMapManager.init((int result) -> {
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void startWebServer() {
+        mWorldServer = new WorldServer();
+        try {
+            mWorldServer.y(30000);
+        } catch (IOException e) {
+            ToastUtil.show("街景服务启动失败，请重启App");
+        }
+    }
+
+    @Override
+    public boolean isUserADControl() {
+        return true;
+    }
+
+    @Override
+    protected void initView() {
+        adControl.show(this);
+        // Runs before the home fragment is attached.
+        startWebServer();
+        initPanorama();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, new HomeFragment()).commitAllowingStateLoss();
+        try {
+            // Looks the class up by name under this package's wxapi. If it is missing, a dialog
+            // appears that cannot be dismissed by touching outside it.
+            Class.forName(getPackageName() + ".wxapi.WXPayEntryActivity");
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+            AlertDialog alertDialog = new AlertDialog.Builder(this).setMessage("还未添加微信支付WXPayEntryActivity").create();
+            alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.show();
+        }
+    }
+
+    @Override
+    protected int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_main;
+    }
+
+    private long exitTime;
+
+    @Override
+    public void onBackPressed() {
+        // exitTime starts at 0, so the first press always shows the toast. A second press within
+        // 1500 ms exits.
+        if ((System.currentTimeMillis() - exitTime) > 1500) {
+            ToastUtil.show("再按一次退出应用");
+            exitTime = System.currentTimeMillis();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Runs before super.onDestroy. The null check covers the case where initView never ran.
+        if (mWorldServer != null) {
+            mWorldServer.A();
+        }
+        super.onDestroy();
+    }
+}

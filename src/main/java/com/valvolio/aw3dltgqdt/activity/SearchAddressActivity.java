@@ -1,0 +1,371 @@
+package com.valvolio.aw3dltgqdt.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.d_2;
+import com.bytedance.sdk.openadsdk.R;
+import com.valvolio.aw3dltgqdt.search.PoiSearchRequest;
+import com.valvolio.aw3dltgqdt.adapter.PoiResultAdapter;
+import com.valvolio.aw3dltgqdt.adapter.SearchHistoryAdapter;
+import com.valvolio.aw3dltgqdt.dialog.AlertDialogs;
+import com.valvolio.aw3dltgqdt.base.BaseActivity;
+import com.valvolio.aw3dltgqdt.bean.CacheConfig;
+import com.valvolio.aw3dltgqdt.bean.PoiBean;
+import com.valvolio.aw3dltgqdt.databinding.ActivitySearchAddressBinding;
+import com.valvolio.aw3dltgqdt.event.SearchBaiduPoiEvent;
+import com.valvolio.aw3dltgqdt.util.ToastUtil;
+import com.valvolio.aw3dltgqdt.view.ListViewMore;
+import com.valvolio.data.DataResponse;
+import com.valvolio.data.util.PublicUtil;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Address search screen. It supports paged POI results, a keyword history, and switching between
+ * nationwide and worldwide scope.
+ */
+public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBinding>
+        implements View.OnClickListener, AdapterView.OnItemClickListener, TextView.OnEditorActionListener
+        , ListViewMore.OnLoadMoreListener, TextWatcher, SearchHistoryAdapter.OnSearchHistoryDeleteListener, PoiResultAdapter.OnSelectPoiListener {
+    @Override
+    protected int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_search_address;
+    }
+
+    /**
+     * The page number of the current result set starts at 1. A new search resets it, and load-more
+     * advances it.
+     */
+    private int mPage = 1;
+    private String mCity;
+    private boolean isSearchWorld = false;
+    private SearchHistoryAdapter searchAddressHistoryAdapter;
+    private PoiResultAdapter mResultAdapter;
+
+    public Bundle getExtras() {
+        return getIntent() != null ? getIntent().getExtras() : null;
+    }
+
+    @Override
+    public void initData() {
+        Bundle data = getExtras();
+        String keyword = null;
+        if (data != null) {
+            keyword = data.getString("keyword");
+        }
+        // A city that is already set is kept. Only a null or empty value is filled from the cache.
+        if (mCity == null || mCity.isEmpty()) {
+            mCity = CacheConfig.getCity2();
+        }
+        getHistoryKeyword();
+        setSearchTip(0);
+        // A keyword passed in through the intent extras runs a search right away, with the cursor
+        // placed at its end.
+        if (keyword != null && !keyword.isEmpty()) {
+            viewBinding.etSearch.setText(keyword);
+            viewBinding.etSearch.setSelection(keyword.length());
+            search(keyword);
+        }
+    }
+
+
+    @Override
+    protected void initView() {
+        b_2.f(this, true);
+        b_2.d(this, Color.WHITE);
+        // The guard prevents registering twice, which EventBus rejects with an exception.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        viewBinding.ivBack.setOnClickListener(this);
+        viewBinding.tvSearch.setOnClickListener(this);
+        viewBinding.etSearch.setOnEditorActionListener(this);
+        viewBinding.etSearch.addTextChangedListener(this);
+        viewBinding.lvSearch.setOnLoadMoreListener(this);
+        viewBinding.lvSearch.setOnItemClickListener(this);
+        viewBinding.lvHistory.setOnItemClickListener(this);
+        viewBinding.btnDeleteHistory.setOnClickListener(this);
+        viewBinding.btnClearHistory.setOnClickListener(this);
+        viewBinding.tvSearchScope.setOnClickListener(this);
+
+        initData();
+        PublicUtil.openKeyboard(viewBinding.etSearch, this);
+    }
+
+    private void search(String text) {
+        search(text, false);
+    }
+
+    private void search(String text, boolean isMore) {
+        // Page 1 is reset before the empty check, so an empty new search still discards the
+        // previous page position.
+        if (!isMore) {
+            mPage = 1;
+        }
+
+        if (text.isEmpty()) {
+            ToastUtil.show("请输入地址名称");
+            return;
+        }
+        PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+
+        // The request is asynchronous. Results arrive through searchBaiduPoiEvent on the main
+        // thread.
+        PoiSearchRequest.search(isSearchWorld, text, mPage + "", new SearchBaiduPoiEvent());
+
+
+        //缓存记录
+        CacheConfig.addSearchHistoryKeyword(text);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // 搜索结果列表
+        if (2131362124 == adapterView.getId()) {
+            // Positions at or past the adapter count open nothing, but the current keyword is
+            // still added to history.
+            if (i < mResultAdapter.getCount()) {
+                PoiBean poiInfo = (PoiBean) mResultAdapter.getData().get(i);
+                route(i, poiInfo);
+            }
+            CacheConfig.addSearchHistoryKeyword(viewBinding.etSearch.getText().toString().trim());
+            PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+        // 历史记录列表
+        } else if (2131362122 == adapterView.getId()) {
+            String historyInfo = (String) viewBinding.lvHistory.getAdapter().getItem(i);
+            if (historyInfo != null && !historyInfo.isEmpty()) {
+                viewBinding.etSearch.setText(historyInfo);
+                viewBinding.etSearch.setSelection(historyInfo.length());
+                search(historyInfo);
+                PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+            }
+        }
+    }
+
+    private void getHistoryKeyword() {
+        List<String> historyInfoList = CacheConfig.getSearchHistoryKeyword();
+        // A missing or empty list, or a null or empty first entry, is treated as having no
+        // history. The adapter is then cleared.
+        if (historyInfoList == null || historyInfoList.isEmpty() || historyInfoList.get(0) == null || historyInfoList.get(0).isEmpty()) {
+            if (searchAddressHistoryAdapter == null) {
+                searchAddressHistoryAdapter = new SearchHistoryAdapter(this, null);
+                viewBinding.lvHistory.setAdapter(searchAddressHistoryAdapter);
+            } else {
+                searchAddressHistoryAdapter.updateData(null, true);
+                searchAddressHistoryAdapter.notifyDataSetChanged();
+            }
+            return;
+        }
+
+        if (searchAddressHistoryAdapter == null) {
+            searchAddressHistoryAdapter = new SearchHistoryAdapter(this, historyInfoList);
+            searchAddressHistoryAdapter.setOnSearchHistoryDeleteListener(this);
+            viewBinding.lvHistory.setAdapter(searchAddressHistoryAdapter);
+        } else {
+            searchAddressHistoryAdapter.updateData(historyInfoList, true);
+            searchAddressHistoryAdapter.notifyDataSetChanged();
+        }
+
+    }
+
+    private void setSearchTip(int type) {
+    }
+
+    private void showSearchResultView() {
+        viewBinding.llSearchTip.setVisibility(View.GONE);
+    }
+
+
+    private void setSearchResult(DataResponse<List<PoiBean>> resp) {
+        List<PoiBean> poiList = resp.getData();
+        // If the search box was emptied before the response arrived, the results are dropped.
+        if (viewBinding.etSearch.getText().toString().isEmpty()) {
+            poiList.clear();
+        }
+
+        // Fewer than 10 items are taken as the last page, so load-more is turned off. Exactly 10
+        // keeps it on.
+        if (poiList.size() < 10) {
+            viewBinding.lvSearch.setCanLoad(false);
+        } else {
+            viewBinding.lvSearch.setCanLoad(true);
+        }
+        if (mResultAdapter == null) {
+            mResultAdapter = new PoiResultAdapter(this, poiList);
+            mResultAdapter.setOnSelectPoiListener(this);
+            viewBinding.lvSearch.setAdapter(mResultAdapter);
+        } else {
+            // Page 1 replaces the list and scrolls to the top. Later pages append to it.
+            if (1 == mPage) {
+                mResultAdapter.setData(poiList);
+                mResultAdapter.notifyDataSetChanged();
+                viewBinding.lvSearch.setSelection(0);
+            } else if (1 < mPage) {
+                mResultAdapter.addData(poiList);
+                mResultAdapter.notifyDataSetChanged();
+            }
+        }
+        if (mResultAdapter.getCount() > 0) {
+            showSearchResultView();
+        }
+    }
+
+    private void onNoData() {
+        // The same failure shows a different message depending on whether it was the first page or
+        // a load-more. In both cases further loading stops.
+        if (1 == mPage) {
+            ToastUtil.show("未搜索到相关信息，换个关键词试试");
+        } else {
+            ToastUtil.show("没有更多内容了");
+        }
+        viewBinding.lvSearch.setCanLoad(false);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            // 清空历史记录
+            case 2131362087:
+            // Both IDs open the same clear-history confirmation.
+            case 2131362864:
+                // 顺序：标题、内容、确定、取消。
+                AlertDialogs.AlertDialogBuilder dialogBuilder = new AlertDialogs.AlertDialogBuilder(context
+                        , "删除提示"
+                        , "确定要清空历史记录吗？"
+                        , "确定");
+                dialogBuilder.setNegativeText("取消");
+                dialogBuilder.setOnDialogActionListener(new AlertDialogs.OnDialogActionListener() {
+                    @Override
+                    public void onConfirm() {
+                        // Clearing the history and then reloading it hands the adapter an empty
+                        // list.
+                        CacheConfig.setSearchHistoryKeyword(null);
+                        getHistoryKeyword();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+                dialogBuilder.show(false);
+                break;
+            // 返回
+            case 2131362136:
+                finish();
+                break;
+            // 切换全球/全国搜索
+            case 2131362863:
+                // Only later searches use the new scope. Results already shown are not reloaded.
+                isSearchWorld = !isSearchWorld;
+                viewBinding.tvSearchScope.setText(isSearchWorld ? "全球" : "全国");
+                break;
+            // 搜索
+            case 2131362885:
+                search(viewBinding.etSearch.getText().toString().trim());
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // IME_ACTION_DONE (6) or the Enter key (66) only hides the keyboard. IME_ACTION_SEARCH (3)
+        // runs the search.
+        if (6 == i
+                || (keyEvent != null && 66 == keyEvent.getKeyCode())) {
+            PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+            return true;
+        } else if (3 == i) {
+            search(viewBinding.etSearch.getText().toString().trim());
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page is advanced before the call, and isMore=true stops search() from resetting it
+        // to 1.
+        mPage++;
+        search(viewBinding.etSearch.getText().toString().trim(), true);
+    }
+
+    @Override
+    public void onSearchHistoryDelete(String historyInfo) {
+        CacheConfig.deleteSearchHistoryKeyword(historyInfo);
+        getHistoryKeyword();
+    }
+
+    /**
+     * Delivered on the main thread because the handler updates views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void searchBaiduPoiEvent(SearchBaiduPoiEvent event) {
+        setSearchTip(1);
+        if (event.success) {
+            setSearchResult(event.response);
+        } else {
+            onNoData();
+        }
+
+    }
+
+    @Override
+    public boolean isUserADControl() {
+        return true;
+    }
+
+    private void route(final int i, PoiBean poiInfo) {
+        PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+        PoiActivity.startIntent(this, poiInfo, isSearchWorld);
+    }
+
+    public void setPoiStart(PoiBean poiInfo) {
+
+    }
+
+    @Override
+    public void setPoiEnd(PoiBean poiInfo) {
+        d_2.k("setPoiEnd");
+        route(0, poiInfo);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        viewBinding.etSearch.getText().toString().trim();
+    }
+
+}

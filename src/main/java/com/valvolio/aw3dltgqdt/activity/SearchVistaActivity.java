@@ -1,0 +1,386 @@
+package com.valvolio.aw3dltgqdt.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.b_2;
+import com.valvolio.aw3dltgqdt.R;
+import com.valvolio.aw3dltgqdt.adapter.AdapterVista;
+import com.valvolio.aw3dltgqdt.dialog.LoadingDialog;
+import com.valvolio.aw3dltgqdt.util.SpotNavigator;
+import com.valvolio.aw3dltgqdt.util.ToastUtil;
+import com.valvolio.aw3dltgqdt.util.net.ApiCallback;
+import com.valvolio.aw3dltgqdt.util.net.ApiClient;
+import com.valvolio.data.CacheUtils;
+import com.valvolio.data.DataResponse;
+import com.valvolio.data.PagedList;
+import com.valvolio.data.common.dto.SearchScenicSpotDto;
+import com.valvolio.data.common.vo.ScenicSpot;
+import com.valvolio.data.constants.FeatureEnum;
+import com.valvolio.data.constants.SysConfigEnum;
+import com.valvolio.data.util.PublicUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.e_2;
+import com.yingyongduoduo.ad.AdManager;
+
+import java.util.List;
+
+/**
+ * Search screen for scenic spots. The mode comes from the "type" intent extra, and the foreign
+ * search can be narrowed by a "countryId" extra. Results are paged from page 0 into a two-column
+ * grid.
+ */
+public class SearchVistaActivity extends Activity implements View.OnClickListener, AdapterVista.OnSpotClickListener {
+
+    private static final int SEARCH_TYPE_DOMESTIC = 0;
+    private static final int SEARCH_TYPE_FOREIGN = 1;
+    private static final int SEARCH_TYPE_VR = 2;
+    private static final int SEARCH_TYPE_HOME = 3;
+
+    private EditText searchInput;
+    private View contentView;
+    private View emptyView;
+    private ImageView clearButton;
+    private TextView tipText;
+    private TextView titleText;
+
+    private AdapterVista adapter;
+    private SmartRefreshLayout refreshLayout;
+    /**
+     * Next page to request. It is reset to 0 by a new search or a pull-to-refresh, and advanced
+     * only after a non-empty page arrives.
+     */
+    private int page = 0;
+    private String keyword = "";
+    private int searchType;
+    /**
+     * Set while a request is in flight so a second refresh or load-more is ignored. Only onSuccess
+     * clears it.
+     */
+    private boolean loading;
+    private LoadingDialog loadingDialog;
+    private AdManager adManager;
+    private long countryId;
+
+    /**
+     * An empty first page clears the grid and swaps in the empty view. An empty later page keeps
+     * the items already shown and only reports that there is no more.
+     */
+    private void handleEmpty() {
+        if (page == 0) {
+            adapter.setItems(null);
+            // The toast wording depends on whether a keyword was submitted, not on what is
+            // currently typed.
+            if (!TextUtils.isEmpty(keyword)) {
+                ToastUtil.show("没有搜索到街景");
+            } else {
+                ToastUtil.show("没有相关街景数据");
+            }
+            setResultVisible(false);
+        } else {
+            ToastUtil.show("没有更多街景数据");
+        }
+        refreshLayout.p();
+        refreshLayout.m();
+    }
+
+    // 绑定视图
+    private void bindViews() {
+        contentView = findViewById(R.id.content);
+        emptyView = findViewById(R.id.layout_empty_result);
+        tipText = findViewById(R.id.tv_tip);
+
+        searchInput = findViewById(R.id.et_search_content);
+        clearButton = findViewById(R.id.clear_btn);
+        clearButton.setOnClickListener(this);
+        findViewById(R.id.search_btn).setOnClickListener(this);
+        searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        // Returning true consumes the keyboard's search action. Other actions fall through to the
+        // default handling.
+        searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    search();
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    // 初始化列表页
+    private void initList() {
+        Intent intent = getIntent();
+        // launch() puts only "type", so its callers get countryId 0 and a foreign search without a
+        // country.
+        searchType = intent.getIntExtra("type", 0);
+        countryId = intent.getLongExtra("countryId", 0);
+
+        findViewById(R.id.back_btn).setOnClickListener(this);
+        titleText = findViewById(R.id.main_title_tv);
+        // Must come after countryId is read, because the foreign title depends on it.
+        updateTitle(searchType);
+
+        refreshLayout = findViewById(R.id.smart_refresh_layout);
+        refreshLayout.J(new e_2() {
+            @Override
+            public void d(@NonNull j refreshlayout) {
+                // Refresh restarts from the first page. Load-more reuses the current page, which
+                // onSuccess has already advanced.
+                page = 0;
+                loadSpots();
+            }
+
+            @Override
+            public void b(@NonNull j refreshLayout) {
+                loadSpots();
+            }
+        });
+        RecyclerView recyclerView = findViewById(R.id.recycler_vista_list);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        adapter = new AdapterVista(this);
+        recyclerView.setAdapter(adapter);
+        // Called last, yet onCreate relies on it having run so that searchInput is bound before
+        // the keyboard is opened.
+        bindViews();
+    }
+
+    private void loadSpots() {
+        // Drops the call while a request is pending, so page cannot be requested twice.
+        if (loading) {
+            return;
+        }
+        loading = true;
+        // The four modes differ only in the DTO's source string, country id and boolean flags. Any
+        // other type value sends no request.
+        if (searchType == SEARCH_TYPE_DOMESTIC) {
+            // 国内
+            SearchScenicSpotDto dto = new SearchScenicSpotDto(page, keyword, "baidu", 0,
+                    0, false, false, null);
+            ApiClient.request(this,
+                    false,
+                    ApiClient.getApi()
+                            .getSearchScenicspots(dto),
+                    new SearchResultCallback());
+        } else if (searchType == SEARCH_TYPE_FOREIGN) {
+            // 国外
+            if (countryId != 0) {
+                // 分国家搜索
+                SearchScenicSpotDto dto = new SearchScenicSpotDto(page, keyword,
+                        "google", countryId, 0, false,
+                        countryId != CacheUtils.getConfigInt(SysConfigEnum.MAPVR_CHINA_ID),
+                        null);
+                ApiClient.request(this,
+                        false, ApiClient.getApi()
+                                .getSearchScenicspots(dto),
+                        new SearchResultCallback());
+            } else { // 全球搜索
+                SearchScenicSpotDto dto = new SearchScenicSpotDto(page,
+                        keyword, "google", 0, 0, false, true, null);
+                ApiClient.request(this,
+                        false,
+                        ApiClient.getApi()
+                                .getSearchScenicspots(dto),
+                        new SearchResultCallback());
+            }
+
+        } else if (searchType == SEARCH_TYPE_VR) {
+            // 全景
+            SearchScenicSpotDto dto = new SearchScenicSpotDto(page, keyword, "720yun",
+                    0, 0, false, null, null);
+            ApiClient.request(this, false, ApiClient.getApi().getSearchScenicspots(dto),
+                    new SearchResultCallback());
+        } else if (searchType == SEARCH_TYPE_HOME) {
+            // 家乡
+            SearchScenicSpotDto dto = new SearchScenicSpotDto(page, keyword,
+                    "", 0, 0, true, false, null);
+            ApiClient.request(this,
+                    false,
+                    ApiClient.getApi()
+                            .getSearchScenicspots(dto),
+                    new SearchResultCallback());
+        }
+    }
+
+    /**
+     * Page 0 replaces the adapter contents and any later page appends. A null, missing or empty
+     * content list is routed to handleEmpty.
+     */
+    class SearchResultCallback extends ApiCallback<DataResponse<PagedList<ScenicSpot>>> {
+
+        @Override
+        public void onComplete() {
+            super.onComplete();
+            if (page == 0) {
+                refreshLayout.p();
+            } else {
+                refreshLayout.m();
+            }
+        }
+
+        @Override
+        public void onSuccess(DataResponse<PagedList<ScenicSpot>> result) {
+            loading = false;
+            PagedList<ScenicSpot> pagedList = result.getData();
+            if (pagedList == null || pagedList.getContent() == null || pagedList.getContent().isEmpty()) {
+                handleEmpty();
+                return;
+            }
+            List<ScenicSpot> spots = pagedList.getContent();
+            if (page == 0) {
+                adapter.setItems(spots);
+                refreshLayout.p();
+            } else {
+                adapter.addItems(spots);
+                refreshLayout.m();
+            }
+            setResultVisible(true);
+            tipText.setVisibility(View.GONE);
+            tipText.setText("检索到以下信息");
+            tipText.setTextColor(Color.parseColor("#7AAAF6"));
+            // Advanced only here, so an empty or failed page is requested again on the next
+            // load-more.
+            page++;
+        }
+    }
+
+    /**
+     * Empty input is rejected and keeps the previous keyword and results. Paging and refresh use
+     * the stored keyword, not the live text field.
+     */
+    private void search() {
+        String key = searchInput.getText().toString();
+        if (TextUtils.isEmpty(key)) {
+            ToastUtil.show("请输入关键字");
+            return;
+        }
+        this.keyword = key;
+        this.page = 0;
+        PublicUtil.closeKeyboard(searchInput, SearchVistaActivity.this);
+        loadSpots();
+    }
+
+    private void setResultVisible(boolean exist) {
+        contentView.setVisibility(exist ? View.VISIBLE : View.GONE);
+        emptyView.setVisibility(exist ? View.GONE : View.VISIBLE);
+    }
+
+    private void updateTitle(int type) {
+        switch (type) {
+            case SEARCH_TYPE_DOMESTIC:
+                titleText.setText("搜索国内街景");
+                break;
+            case SEARCH_TYPE_FOREIGN:
+                if (countryId != 0) {
+                    titleText.setText("探索");
+                } else {
+                    titleText.setText("搜索全球景点");
+                }
+                break;
+            case SEARCH_TYPE_VR:
+                titleText.setText("搜索VR全景");
+                break;
+            case SEARCH_TYPE_HOME:
+                titleText.setText("搜索家乡街景");
+                break;
+        }
+    }
+
+    private void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this, 0);
+        }
+        if (!isFinishing() && !loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public static void launch(Context context, int type) {
+        Intent intent = new Intent(context, SearchVistaActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onSpotClick(ScenicSpot spot) {
+        // A VIP spot is not opened when payment is required and the MAP_VR feature is not
+        // available.
+        if (spot.isVip() && CacheUtils.isNeedPay()
+                && !CacheUtils.canUse(FeatureEnum.MAP_VR)) {
+            showLoadingDialog();
+            return;
+        }
+
+        SpotNavigator.openSpot(this, searchType, spot);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back_btn:
+                finish();
+                break;
+            case R.id.clear_btn:
+                searchInput.setText("");
+                break;
+            case R.id.search_btn:
+                search();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_serarch_vista);
+        b_2.f(this, true);
+        b_2.d(this, Color.WHITE);
+        adManager = new AdManager();
+        adManager.showBanner((LinearLayout) findViewById(R.id.ad_container), this);
+        initList();
+        // Relies on initList having bound searchInput.
+        PublicUtil.openKeyboard(searchInput, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adManager != null) {
+            adManager.destroy();
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.valvolio.aw3dltgqdt.activity;
+
+import android.os.Bundle;
+
+import com.valvolio.aw3dltgqdt.R;
+import com.valvolio.aw3dltgqdt.base.BaseActivity;
+import com.valvolio.aw3dltgqdt.databinding.ActivitySettingBinding;
+import com.valvolio.aw3dltgqdt.fragment.SettingFragment;
+import com.valvolio.data.util.PublicUtil;
+
+/**
+ * Shows the settings fragment under the app name as the title.
+ */
+public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
+
+    @Override
+    protected void initView() {
+        setTitle(PublicUtil.getAppName(this));
+        // commitAllowingStateLoss avoids the exception a plain commit throws once state has been
+        // saved.
+        getSupportFragmentManager().beginTransaction()
+                .replace(2131362058, new SettingFragment())
+                .commitAllowingStateLoss();
+    }
+
+    @Override
+    protected int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public boolean isUserADControl() {
+        return true;
+    }
+}
