@@ -5,26 +5,26 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
-import unnamed.MainContextListener;
-import unnamed.fm;
-import unnamed.s0;
-import unnamed.ud;
+import unnamed.ContextListener;
+import unnamed.ComponentProvider;
+import unnamed.ActivityComponentManager;
+import unnamed.ViewModelFactories;
 
 /**
  * Generic base: the binding type T passes straight through to VBActivity.
  */
-public abstract class Hilt_MainActivity<T extends ViewBinding> extends VBActivity<T> implements fm {
+public abstract class Hilt_MainActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
   public Hilt_MainActivity() {
     // Registered in the constructor so the listener is attached before onCreate makes the context
     // available.
-    addOnContextAvailableListener(new MainContextListener(this));
+    addOnContextAvailableListener(new ContextListener(this));
   }
 
   /**
    * volatile so a thread that sees a non-null value in the unlocked check also sees a fully built
    * s0.
    */
-  public volatile s0 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   /**
    * Dedicated lock object, so creating the component never contends with code that locks on the
@@ -36,17 +36,17 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends VBActivit
 
   // Creates the component manager lazily, guarded by double-checked locking.
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // The outer check skips locking after the first call. The inner check stops two threads that
     // both passed the outer one from each creating an s0.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new s0(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -55,6 +55,6 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends VBActivit
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ud.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
   }
 }

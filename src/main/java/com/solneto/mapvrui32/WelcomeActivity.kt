@@ -8,25 +8,25 @@ import com.baidu.location.LocationClient
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.MetaDataUtils
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.solneto.mapvrui32.databinding.ActivityWelcomeBinding
 import com.solneto.xbqsdk.core.ext.checkPrivacy
-import com.solneto.xbqsdk.util.coroutine.CoroutineHelper
+import com.solneto.xbqsdk.util.coroutine.launch
 import com.solneto.xbqmaputils.tdt.util.TdtContextHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
 import unnamed.AppConfig
-import unnamed.BMapListener
-import unnamed.BitmapScaler
-import unnamed.ManifestMetaDataReader
 import unnamed.TdtRunnable
 import unnamed.ThreadTasks
 import unnamed.UserRepository
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseVMBActivity<ActivityWelcomeBinding>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -40,7 +40,7 @@ class WelcomeActivity : BaseVMBActivity<ActivityWelcomeBinding>() {
         // All startup work below runs only inside the checkPrivacy callback, so nothing is
         // initialized before that call returns control here.
         checkPrivacy {
-            CoroutineHelper.launch(this@WelcomeActivity) {
+            launch {
                 Thread { ThreadTasks.preload() }.start()
                 Thread(TdtRunnable(TdtContextHolder, 5)).start()
                 WebView.setWebContentsDebuggingEnabled(false)
@@ -63,7 +63,7 @@ class WelcomeActivity : BaseVMBActivity<ActivityWelcomeBinding>() {
          */
         try {
             val apiKey = AppConfig.getString("mapvr_baidu_key",
-                ManifestMetaDataReader.getMetaData(context, "com.baidu.lbsapi.API_KEY"))
+                MetaDataUtils.getMetaDataInApp("com.baidu.lbsapi.API_KEY"))
             SDKInitializer.setApiKey(apiKey)
             LocationClient.setKey(apiKey)
             // Privacy consent is set before initialize, since the Baidu SDK expects consent before
@@ -84,14 +84,14 @@ class WelcomeActivity : BaseVMBActivity<ActivityWelcomeBinding>() {
         try {
             val bMapManager = BMapManager(context.applicationContext)
             // Failures here are only printed, so startup still reaches MainActivity.
-            bMapManager.init(BMapListener(17))
+            bMapManager.init { }
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
 
-        BitmapScaler.playerManagerClass = Exo2PlayerManager::class.java
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
         //使用ExoPlayer的缓冲方式
-        BitmapScaler.cacheManagerClass = ExoPlayerCacheManager::class.java
+        CacheFactory.setCacheManager(ExoPlayerCacheManager::class.java)
         //播放器配置，全局生效
         GSYVideoType.setShowType(-4)
 

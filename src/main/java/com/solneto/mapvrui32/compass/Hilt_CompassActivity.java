@@ -7,10 +7,10 @@ import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextListener;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactory;
+import unnamed.ComponentProvider;
+import unnamed.ViewModelFactories;
 
-public abstract class Hilt_CompassActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CompassActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
     /**
      * volatile so a manager published by one thread is seen fully built by others that skip the
      * lock.
@@ -37,13 +37,13 @@ public abstract class Hilt_CompassActivity<T extends ViewBinding> extends VBActi
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in alongside the activity rather than dropped.
-        return HiltViewModelFactory.create(
+        return ViewModelFactories.forActivity(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

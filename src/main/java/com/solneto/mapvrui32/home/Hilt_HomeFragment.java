@@ -2,6 +2,7 @@ package com.solneto.mapvrui32.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valvolio.aw3dltgqdt.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import unnamed.BitmapScaler;
 import unnamed.ComponentProvider;
 import unnamed.ContextUnwrapChecker;
 import unnamed.FragmentComponentHolder;
@@ -22,7 +23,7 @@ import unnamed.HomeFragmentComponentBuilder;
 import unnamed.ViewModelFactories;
 
 public abstract class Hilt_HomeFragment extends Fragment implements ComponentProvider {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean hasInjectedContext;
 
@@ -59,7 +60,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements ComponentPro
     // fragment.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasInjectedContext =
           ContextUnwrapChecker.isInjected(super.getContext());
     }
@@ -86,11 +87,11 @@ public abstract class Hilt_HomeFragment extends Fragment implements ComponentPro
   @MainThread()
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to a different activity would keep the old wrapper, so this
     // check fails fast.
-    BitmapScaler.checkState(
-        contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -122,7 +123,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements ComponentPro
     // Views inflated by this fragment get the fragment-scoped context, so they can be injected
     // from its component.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(
+        FragmentComponentManager.createContextWrapper(
             inflater, this));
   }
 }

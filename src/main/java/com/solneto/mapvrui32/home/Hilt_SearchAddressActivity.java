@@ -5,13 +5,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.ComponentProvider;
-import unnamed.SearchAddressContextListener;
+import unnamed.ContextListener;
 import unnamed.ViewModelFactories;
 
 public abstract class Hilt_SearchAddressActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
-  public volatile ActivityComponentHolder componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class Hilt_SearchAddressActivity<T extends ViewBinding> extends 
     super();
     // Registered in the constructor so the listener is already in place when the context first
     // becomes available.
-    addOnContextAvailableListener(new SearchAddressContextListener(this));
+    addOnContextAvailableListener(new ContextListener(this));
   }
 
   @Override
@@ -31,7 +31,7 @@ public abstract class Hilt_SearchAddressActivity<T extends ViewBinding> extends 
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentHolder(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }

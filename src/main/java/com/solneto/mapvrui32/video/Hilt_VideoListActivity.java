@@ -6,9 +6,9 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityContextListener;
+import unnamed.ContextListener;
 import unnamed.ComponentProvider;
-import unnamed.HiltViewModelFactory;
+import unnamed.ViewModelFactories;
 
 /**
  * Base activity that lazily builds its component holder and routes default ViewModel creation
@@ -24,7 +24,7 @@ public abstract class Hilt_VideoListActivity<T extends ViewBinding> extends VBAc
   public Hilt_VideoListActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new ActivityContextListener(this));
+    addOnContextAvailableListener(new ContextListener(this));
   }
 
   @Override
@@ -44,7 +44,7 @@ public abstract class Hilt_VideoListActivity<T extends ViewBinding> extends VBAc
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is passed in as the delegate.
-    return HiltViewModelFactory.getActivityFactory(
+    return ViewModelFactories.forActivity(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,8 +7,8 @@ import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentProvider;
-import unnamed.HiltViewModelFactory;
-import unnamed.PlayerContextListener;
+import unnamed.ViewModelFactories;
+import unnamed.ContextListener;
 
 /**
  * Base activity that lazily builds its component holder and routes default ViewModel creation
@@ -24,7 +24,7 @@ public abstract class Hilt_VideoPlayerActivity<T extends ViewBinding> extends VB
   public Hilt_VideoPlayerActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new PlayerContextListener(this));
+    addOnContextAvailableListener(new ContextListener(this));
   }
 
   @Override
@@ -44,7 +44,7 @@ public abstract class Hilt_VideoPlayerActivity<T extends ViewBinding> extends VB
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is passed in as the delegate.
-    return HiltViewModelFactory.getActivityFactory(
+    return ViewModelFactories.forActivity(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

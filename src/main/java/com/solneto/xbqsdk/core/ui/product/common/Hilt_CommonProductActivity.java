@@ -6,11 +6,11 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponent;
+import unnamed.ContextListener;
+import unnamed.ComponentProvider;
 import unnamed.ViewModelFactories;
 
-public abstract class Hilt_CommonProductActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponent {
+public abstract class Hilt_CommonProductActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
 
   /**
    * Volatile so the unlocked null check in generatedComponent never sees a partly built manager
@@ -26,7 +26,7 @@ public abstract class Hilt_CommonProductActivity<T extends ViewBinding> extends 
   public Hilt_CommonProductActivity() {
     // Registered in the constructor so the listener is in place before the activity's context
     // becomes available.
-    addOnContextAvailableListener(new ContextAvailableListener(this));
+    addOnContextAvailableListener(new ContextListener(this));
   }
 
   /**
@@ -46,6 +46,6 @@ public abstract class Hilt_CommonProductActivity<T extends ViewBinding> extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
   }
 }

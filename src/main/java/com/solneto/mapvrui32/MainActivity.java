@@ -1,28 +1,32 @@
-package com.valvolio.aw3dltgqdt.activity;
+package com.solneto.mapvrui32;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
 
 import com.baidu.lbsapi.BMapManager;
-import com.valvolio.aw3dltgqdt.R;
-import com.valvolio.aw3dltgqdt.base.BaseActivity;
+import com.blankj.utilcode.util.ToastUtils;
+import com.solneto.mapvrui32.databinding.ActivityMainBinding;
+import com.solneto.mapvrui32.home.HomeFragment;
 import com.valvolio.aw3dltgqdt.server.WorldServer;
-import com.valvolio.aw3dltgqdt.databinding.ActivityMainBinding;
-import com.valvolio.aw3dltgqdt.fragment.HomeFragment;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
+import com.yingyongduoduo.ad.ADControl;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.IOException;
 
 /**
  * Main screen that shows ads and the home fragment, and checks for the WeChat pay entry class.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding> {
+@AndroidEntryPoint
+public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
+
+    private final ADControl adControl = new ADControl();
 
     private WorldServer mWorldServer;
 
     private void initPanorama() {
         try {
-            BMapManager mBMapManager = new BMapManager(context.getApplicationContext());
+            BMapManager mBMapManager = new BMapManager(getApplicationContext());
             mBMapManager.init((int result) -> {
             });
         } catch (Exception e) {
@@ -35,22 +39,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         try {
             mWorldServer.y(30000);
         } catch (IOException e) {
-            ToastUtil.show("街景服务启动失败，请重启App");
+            ToastUtils.showShort("街景服务启动失败，请重启App");
         }
     }
 
     @Override
-    public boolean isUserADControl() {
-        return true;
-    }
-
-    @Override
-    protected void initView() {
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         adControl.show(this);
         // Runs before the home fragment is attached.
         startWebServer();
         initPanorama();
-        getSupportFragmentManager().beginTransaction().replace(R.id.content, new HomeFragment()).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(getBinding().frameContent.getId(), new HomeFragment()).commitAllowingStateLoss();
         try {
             // Looks the class up by name under this package's wxapi. If it is missing, a dialog
             // appears that cannot be dismissed by touching outside it.
@@ -63,11 +63,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
     }
 
-    @Override
-    protected int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_main;
-    }
-
     private long exitTime;
 
     @Override
@@ -75,7 +70,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // exitTime starts at 0, so the first press always shows the toast. A second press within
         // 1500 ms exits.
         if ((System.currentTimeMillis() - exitTime) > 1500) {
-            ToastUtil.show("再按一次退出应用");
+            ToastUtils.showShort("再按一次退出应用");
             exitTime = System.currentTimeMillis();
             return;
         }

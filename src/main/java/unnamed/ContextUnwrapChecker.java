@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Whether Hilt's fragment getContext() fix is switched off; it is on in this app. */
+public final class ContextUnwrapChecker {
+  private ContextUnwrapChecker() {
+  }
+
+  public static boolean isInjected(Context context) {
+    return false;
+  }
+}
