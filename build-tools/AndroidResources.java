@@ -7,7 +7,7 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 /**
- * Build step, JDK only (run by antrun as "java AndroidResources.java target"):
+ * Build step, JDK only (run by antrun as "java AndroidResources.java <build dir> <project dir>"):
  * unpacks the AARs that Maven copied into target/aars/{main,test} (classes onto target/classes and
  * target/test-classes), patches each library's res/ so that Debian's aapt (API-29 framework) reads it,
  * runs aapt over the app's res and theirs, writes an R class per library package holding that
@@ -23,7 +23,7 @@ public class AndroidResources {
 
     public static void main(String[] args) throws Exception {
         Path target = Paths.get(args[0]).toAbsolutePath();
-        Path root = target.getParent();
+        Path root = Paths.get(args[1]).toAbsolutePath();
         Path classes = Files.createDirectories(target.resolve("classes"));
         Path testClasses = Files.createDirectories(target.resolve("test-classes"));
         Path resOut = target.resolve("aar-res");

@@ -8,9 +8,8 @@ import java.io.ByteArrayInputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
+import com.solneto.xbqsdk.util.coroutine.withIO
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class UrlCacheUtil(private val context: Context, private val scope: CoroutineScope) {
     class Entry(val mimeType: String, val data: ByteArray)
@@ -20,7 +19,7 @@ class UrlCacheUtil(private val context: Context, private val scope: CoroutineSco
     /** The cached response for an image or tile [url], fetched and kept on first use; null for anything else or on failure. */
     suspend fun getCachedResponse(url: String): WebResourceResponse? {
         if (!url.startsWith("http") || !IMAGE.containsMatchIn(url)) return null
-        val entry = cache[url] ?: withContext(Dispatchers.IO) { fetch(url) }?.also { cache[url] = it } ?: return null
+        val entry = cache[url] ?: withIO { fetch(url) }?.also { cache[url] = it } ?: return null
         return WebResourceResponse(entry.mimeType, null, ByteArrayInputStream(entry.data))
     }
 
