@@ -110,9 +110,8 @@ public final class ActivityPoiBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is referenced through another library's R class, so the layout view must use that
-      // exact id name. The view is required but not stored.
-      id = com.baidu.location.R.id.content;
+      // The view is required but not stored.
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -161,9 +160,8 @@ public final class ActivityPoiBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from the androidx.media R class, not the app's own. Renaming it in the
-      // layout means changing this reference too.
-      id = androidx.media.R.id.title;
+      // Renaming the title id in the layout means changing this reference too.
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -115,9 +115,7 @@ public final class VideoLayoutCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another library's R class rather than the app's. The lookup succeeds
-      // only if the view in the layout carries that same id value.
-      id = com.baidu.location.R.id.start;
+      id = R.id.start;
       ENPlayView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
@@ -141,9 +139,7 @@ public final class VideoLayoutCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id likewise comes from androidx.media's R class, so the layout's title view must
-      // resolve to that id.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
