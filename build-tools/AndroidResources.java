@@ -99,7 +99,8 @@ public class AndroidResources {
         ZipInputStream in = new ZipInputStream(jar);
         for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
             String n = e.getName();
-            if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") || n.endsWith("module-info.class")) continue;
+            boolean kept = n.startsWith("META-INF/services/") || n.endsWith(".kotlin_module");
+            if (e.isDirectory() || n.startsWith("META-INF/") && !kept || n.endsWith("module-info.class")) continue;
             Path out = dir.resolve(n);
             Files.createDirectories(out.getParent());
             Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);

@@ -56,6 +56,14 @@ class XbqMap2DBridge @Inject constructor() {
         myLocation = position
     }
 
+    /** Degrees clockwise from north that the my-location marker points to. */
+    var myLocationHeading = 0f
+        private set
+
+    fun setMyLocationHeading(degrees: Float) {
+        myLocationHeading = degrees
+    }
+
     fun centerAndZoom(position: TypedLatLng, zoom: Int) {
         center = position.to(LatLngType.WGS84)
         this.zoom = zoom.coerceIn(MIN_ZOOM, MAX_ZOOM)

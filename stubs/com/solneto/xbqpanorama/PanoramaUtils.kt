@@ -40,7 +40,7 @@ class PanoramaUtils @Inject constructor(private val activity: Activity) {
             ToastUtils.showShort("此处无街景")
             return
         }
-        val open: (CoroutineScope) -> Unit = { activity.startActivity(PanoramaActivity.intent(activity, title, point, data.pid)) }
+        val open: (CoroutineScope) -> Unit = { activity.startActivity(PanoramaActivity.intent(activity, title, point, data.getPid())) }
         if (vipCheck == null) coroutineScope { open(this) } else vipCheck(open)
     }
 

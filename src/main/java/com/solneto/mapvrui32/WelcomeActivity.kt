@@ -13,6 +13,9 @@ import com.shuyu.gsyvideoplayer.cache.CacheFactory
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.solneto.mapvrui32.databinding.ActivityWelcomeBinding
+import com.kongzue.dialogx.DialogX
+import com.solneto.mapvrui32.vip.PayActivity
+import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.ext.checkPrivacy
 import com.solneto.xbqsdk.util.coroutine.launch
 import com.solneto.xbqmaputils.tdt.util.TdtContextHolder
@@ -58,6 +61,10 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
      * 初始化地图等
      */
     private fun init(context: Context) {
+        // The SDK opens the app's VIP page when a feature asks for VIP.
+        XbqSdk.vipPage = PayActivity::class.java
+        // The dialogs and tips (DialogX) show over the screen on top.
+        DialogX.init(context.applicationContext)
         /**
          * 初始化百度地图
          */

@@ -4,14 +4,14 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import com.solneto.mapvrui32.R
+import com.valvolio.aw3dltgqdt.R
 import com.solneto.mapvrui32.databinding.ActivityCompassBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 import unnamed.LocationCache
 
 @AndroidEntryPoint
-class CompassActivity : BaseVMBActivity<ActivityCompassBinding>() {
+class CompassActivity : Hilt_CompassActivity<ActivityCompassBinding>() {
 
     lateinit var compassUtil: CompassUtil
 
@@ -39,7 +39,7 @@ class CompassActivity : BaseVMBActivity<ActivityCompassBinding>() {
             }
         }
 
-        val poiBean = LocationCache.getLastPoi()
+        val poiBean = LocationCache.lastLocation()
         // An invalid poi leaves the address row at its layout default. A valid one with an empty
         // address hides it.
         if (poiBean.isValid()) {
@@ -52,9 +52,9 @@ class CompassActivity : BaseVMBActivity<ActivityCompassBinding>() {
         compassUtil.listener = object : CompassUtil.Listener {
             override fun onChange(degrees: Float) {
                 currentDegrees = degrees
-                binding.compass.degrees = degrees
+                binding.mCompassView.setmDegree(degrees)
                 // Degrees are rounded for display, for example 123.6 shows as 124.
-                binding.tvDegrees.text = getString(R.string.compass_text, degrees.roundToInt())
+                binding.tvDirection.text = getString(R.string.compass_text, degrees.roundToInt())
             }
 
             override fun onAccuracyChanged(accuracy: Int) {
@@ -85,6 +85,7 @@ class CompassActivity : BaseVMBActivity<ActivityCompassBinding>() {
 
     override fun onResume() {
         super.onResume()
-        compassUtil.registerListeners()
+        // A locked compass (label showing unlock) stays frozen until the label is tapped.
+        if (CompassUtil.unlock != binding.tvLock.text.toString()) compassUtil.registerListeners()
     }
 }

@@ -1,19 +1,19 @@
 package com.solneto.mapvrui32.home
 
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.TypedLatLng
-import unnamed.JsonConverter
-import unnamed.KeyValueStore
 
 internal fun HomeFragment.centerOnSavedLocation() {
-    val poiString = KeyValueStore.getInstance().getString("my_location_poibean", "")
+    val poiString = SPUtils.getInstance().getString("my_location_poibean", "")
     val myPoi = if (poiString.isNullOrEmpty()) {
         null
     } else {
         // Malformed saved JSON counts as no saved location instead of throwing.
         try {
-            JsonConverter.getInstance().parse(PoiBean::class.java, poiString)
+            GsonUtils.fromJson(poiString, PoiBean::class.java)
         } catch (e: Exception) {
             null
         }

@@ -2,13 +2,13 @@ package com.solneto.mapvrui32.home
 
 import android.view.View
 
-private class ClearShapesClickListener(private val fragment: HomeFragment) : (View) -> Unit {
+class ClearShapesClickListener(private val fragment: HomeFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // The ids don't record whether a shape is a polygon or a polyline, so each is removed as
         // both.
         fragment.finishedShapeIds.forEach { shapeId ->
-            fragment.getMap2DBridge().removePolygon(shapeId)
-            fragment.getMap2DBridge().removePolyline(shapeId)
+            fragment.map2DBridge.removePolygon(shapeId)
+            fragment.map2DBridge.removePolyline(shapeId)
         }
         // Cleared after the loop; clearing inside forEach would fail the iteration.
         fragment.finishedShapeIds.clear()

@@ -3,16 +3,17 @@ package com.solneto.mapvrui32.home;
 import android.content.Context;
 import android.view.View;
 
+import com.blankj.utilcode.util.MetaDataUtils;
+import com.solneto.xbqmap2d.LlatLng;
 import com.solneto.xbqmaputils.LatLngType;
 import com.solneto.xbqmaputils.PoiBean;
 import com.solneto.xbqpanorama.PermissionUtilsKt;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import unnamed.BitmapScaler;
-import unnamed.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocationCache;
-import unnamed.ManifestMetaDataReader;
 
 public final class HomeActionClickListener implements View.OnClickListener {
     public final int action;
@@ -32,45 +33,45 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 0: {
                 Context context = fragment.requireContext();
                 // On the vivo channel a location cached within the last five minutes is reused
-                if (KotlinIntrinsics.areEqual(ManifestMetaDataReader.readString(context, "UMENG_CHANNEL"), "vivo")) {
-                    PoiBean bean = LocationCache.INSTANCE.getLastLocation();
+                if (Intrinsics.areEqual(MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL"), "vivo")) {
+                    PoiBean bean = LocationCache.lastLocation();
                     if (bean.isValidIn(300000L)) {
-                        fragment.moveToLocation(bean);
+                        fragment.showMyLocation(bean);
                         return;
                     }
                 }
                 // Reached when the channel is not vivo or the cached location is older than the
                 // limit.
-                PermissionUtilsKt.requestLocationPermission(fragment, new HomeFragment$locationClick$1(fragment));
+                PermissionUtilsKt.requestLocationPermission(fragment, new LocationClickAction(fragment));
                 return;
             }
             case 1: {
                 // XOR with true flips the flag; the map is then redrawn to match it.
-                fragment.streetImageryVisible ^= true;
-                fragment.updateStreetImagery();
+                fragment.setStreetViewEnabled(fragment.getStreetViewEnabled() ^ true);
+                fragment.updateStreetViewButtons();
                 return;
             }
             default: {
                 // Undo the last measuring point and redraw the remaining shape
-                ArrayList measurePoints = fragment.measurePoints;
+                List<LlatLng> measurePoints = fragment.getMeasurePoints();
                 // The guard stops an undo on an empty list from trying to remove an element.
                 if (!measurePoints.isEmpty()) {
-                    measurePoints.remove(BitmapScaler.lastIndex(measurePoints));
+                    measurePoints.remove(CollectionsKt.getLastIndex(measurePoints));
                 }
                 // The same overlay id serves both modes; the flag selects whether it is drawn as a
                 // polyline or a polygon.
-                if (fragment.measuringDistance) {
+                if (fragment.getMeasureLine()) {
                     // With no points left the overlay is removed instead of being drawn as an
                     // empty shape.
                     if (measurePoints.isEmpty()) {
-                        fragment.getMapView().removePolyline(fragment.measureOverlayId);
+                        fragment.getMap2DBridge().removePolyline(fragment.getCurrentShapeId());
                     } else {
-                        fragment.getMapView().addPolylineWithLabels(fragment.measureOverlayId, measurePoints, LatLngType.WGS84, fragment.lineLabelStyle);
+                        fragment.getMap2DBridge().addPolylineWithLabels(fragment.getCurrentShapeId(), measurePoints, LatLngType.WGS84, fragment.getPolylineOption());
                     }
                 } else if (measurePoints.isEmpty()) {
-                    fragment.getMapView().removePolygon(fragment.measureOverlayId);
+                    fragment.getMap2DBridge().removePolygon(fragment.getCurrentShapeId());
                 } else {
-                    fragment.getMapView().addPolygonWithLabels(fragment.measureOverlayId, measurePoints, LatLngType.WGS84, fragment.areaLabelStyle);
+                    fragment.getMap2DBridge().addPolygonWithLabels(fragment.getCurrentShapeId(), measurePoints, LatLngType.WGS84, fragment.getPolygonOption());
                 }
                 return;
             }

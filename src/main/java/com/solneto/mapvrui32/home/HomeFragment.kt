@@ -7,8 +7,11 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.valvolio.aw3dltgqdt.R
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.just.agentweb.AgentWeb
 import com.kongzue.dialogx.dialogs.BottomDialog
+import com.solneto.mapvrui32.compass.CompassUtil
 import com.solneto.mapvrui32.databinding.FragmentHomeBinding
 import com.solneto.mapvrui32.vip.isVip
 import com.solneto.xbqmap2d.LCircleOption
@@ -19,51 +22,51 @@ import com.solneto.xbqmap2d.LlatLng
 import com.solneto.xbqmap2d.XbqMap2DBridge
 import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.PoiBean
+import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqmaputils.location.LocationService
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.UrlCacheUtil
 import com.solneto.xbqsdk.component.activity.FragmentViewBindingDelegate
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
+import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotV2Dto
 import com.solneto.xbqsdk.net.mapvr.vo.OpenTypeEnum
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.util.coroutine.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import unnamed.AppConfig
-import unnamed.GsonUtils
-import unnamed.KeyValueStore
+import unnamed.MapVRApi
 import unnamed.MapUtils
 import unnamed.MapWebCallback
 import unnamed.OrientationCallback
-import unnamed.OrientationListener
-import unnamed.PanoramaCheck
-import unnamed.PoiDetailView
-import unnamed.ViewClickUtils
+import unnamed.click
+import unnamed.hasPanorama
 
 /**
  * Home map screen. Hosts the web map, the measuring tool, the POI card and the street-view toggle.
  * Most click handling is delegated to helper listeners that take this fragment.
  */
 class HomeFragment : Hilt_HomeFragment(0) {
-    private val binding by FragmentViewBindingDelegate(this, FragmentHomeBinding::bind)
+    val binding by FragmentViewBindingDelegate(this, FragmentHomeBinding::bind)
     /**
      * Keyed by marker id. Clicks on ids not in this map are ignored.
      */
-    private val markers = mutableMapOf<String, MarkerData>()
-    private var measureLine = true
+    val markers = mutableMapOf<String, MarkerData>()
+    var measureLine = true
 
     /**
      * An empty id means no shape is in progress. finishMeasuring discards the shape rather than
      * keeping it when the id is empty.
      */
-    private var currentShapeId = ""
-    private val measurePoints = mutableListOf<LlatLng>()
-    private val finishedShapeIds = mutableListOf<String>()
+    var currentShapeId = ""
+    val measurePoints = mutableListOf<LlatLng>()
+    val finishedShapeIds = mutableListOf<String>()
     /**
      * Intermediate vertices are drawn without a border. The start and end vertices get a white
      * border and their own fill colors, so the line's direction stays visible.
      */
-    private val polylineOption = LPolylineWithLabelsOption(
+    val polylineOption = LPolylineWithLabelsOption(
         labels = true,
         fillOption = LCircleOption(6.0, false, fillColor = "#FF9800", fillOpacity = 1.0f),
         startFillOption = LCircleOption(6.0, true, "#ffffff", 1, fillColor = "#05A913", fillOpacity = 1.0f),
@@ -71,7 +74,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
         weight = 3,
         fill = false,
     )
-    private val polygonOption = LPolygonWithLabelsOption(
+    val polygonOption = LPolygonWithLabelsOption(
         labels = true,
         stroke = true,
         fillOption = LCircleOption(6.0, false, fillColor = "#FF9800", fillOpacity = 1.0f),
@@ -79,10 +82,11 @@ class HomeFragment : Hilt_HomeFragment(0) {
         weight = 3,
     )
 
-    private val webCallback = object : MapWebCallback {
+    val webCallback = object : MapWebCallback {
         override fun onMapLoaded() {
             launch {
-                OnMapLoaded(this@HomeFragment)
+                centerOnSavedLocation()
+                addSpotMarkers()
             }
         }
 
@@ -101,7 +105,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
                         // Baidu markers that carry a URL open directly. Those without one go to
                         // OnMarkerClick, which resolves them.
                         if (data.url != null) {
-                            panoramaUtils.openScenicSpot(
+                            panoramaUtils.openPanorama(
                                 ScenicSpot().apply {
                                     title = data.title
                                     url = data.url
@@ -111,13 +115,13 @@ class HomeFragment : Hilt_HomeFragment(0) {
                             )
                         } else {
                             launch {
-                                OnMarkerClick(this@HomeFragment, data)
+                                markerClickPanorama(data)
                             }
                         }
                     }
 
                     "720yun" -> {
-                        panoramaUtils.openScenicSpot(
+                        panoramaUtils.openPanorama(
                             ScenicSpot().apply {
                                 title = data.title
                                 url = data.url
@@ -136,7 +140,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
             imgBase64Data: String,
         ) {
             launch {
-                SaveImage(imgBase64Data, this@HomeFragment)
+                SaveImageCoroutine(imgBase64Data, this@HomeFragment).run(this)
             }
         }
 
@@ -165,23 +169,25 @@ class HomeFragment : Hilt_HomeFragment(0) {
             // The max-zoom prompt is shown only to non-VIP users.
             if (!isVip()) {
                 launch {
-                    OnMaxZoom(this@HomeFragment)
+                    maxZoomReached()
                 }
             }
         }
     }
-    private var agentWeb: AgentWeb? = null
-    private var alertDialog: AlertDialog? = null
+    var agentWeb: AgentWeb? = null
+    var alertDialog: AlertDialog? = null
     lateinit var panoramaUtils: PanoramaUtils
     lateinit var map2DBridge: XbqMap2DBridge
-    private var orientationListener: OrientationListener? = null
-    private var urlCacheUtil: UrlCacheUtil? = null
-    private var locationService: LocationService? = null
-    private var selectedPoi: PoiBean? = null
-    private var streetViewEnabled = false
-    private var streetViewRequested = false
-    private var pendingPoi: PoiBean? = null
-    private var measuring = false
+    @Inject
+    lateinit var mapVRApi: MapVRApi
+    private var orientationListener: CompassUtil? = null
+    var urlCacheUtil: UrlCacheUtil? = null
+    var locationService: LocationService? = null
+    var selectedPoi: PoiBean? = null
+    var streetViewEnabled = false
+    var streetViewRequested = false
+    var pendingPoi: PoiBean? = null
+    var measuring = false
 
     /**
      * Every point redraws the whole shape under the same id, passing the full list, so the map
@@ -241,7 +247,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
      * selectedPoi is cleared at once, but the view is hidden only when the slide-out ends. Hiding
      * it earlier would cut the animation.
      */
-    private fun hidePoiContentView() {
+    fun hidePoiContentView() {
         selectedPoi = null
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_top)
         animation.setAnimationListener(
@@ -258,7 +264,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
         binding.poiContentView.startAnimation(animation)
     }
 
-    private fun updateStreetViewButtons() {
+    fun updateStreetViewButtons() {
         binding.btnStreetStatus.setIconResource(
             if (streetViewEnabled) {
                 R.drawable.eye_regular
@@ -274,7 +280,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
             }
     }
 
-    private fun updateMeasureUi() {
+    fun updateMeasureUi() {
         binding.celiangRightPanel.visibility =
             if (measuring) {
                 View.VISIBLE
@@ -305,9 +311,9 @@ class HomeFragment : Hilt_HomeFragment(0) {
      * Invalid fixes are ignored. A valid fix is stored as JSON so the last known location can be
      * read back later.
      */
-    private fun showMyLocation(bean: PoiBean) {
+    fun showMyLocation(bean: PoiBean) {
         if (!bean.isValid()) return
-        KeyValueStore.getInstance()
+        SPUtils.getInstance()
             .put("my_location_poibean", GsonUtils.toJson(bean), false)
         val tll = bean.toTypedLatLng()
         map2DBridge.setMyLocation(
@@ -317,7 +323,21 @@ class HomeFragment : Hilt_HomeFragment(0) {
         map2DBridge.centerAndZoom(tll, 16)
     }
 
-    private fun showPoiContentView(poi: PoiBean) {
+    /**
+     * Puts the server's spots in China (street views and VR) on the map, each kept in markers under
+     * its id with its place in BD09, as the marker click hands it to the panorama lookup.
+     */
+    suspend fun addSpotMarkers() {
+        val condition = mapOf("op" to "equal", "field" to "international", "value" to false)
+        mapVRApi.searchScenicSpotV2(SearchScenicSpotV2Dto(0, condition)).data?.content?.forEachIndexed { i, spot ->
+            val pos = TypedLatLng(spot.lat, spot.lng, LatLngType.WGS84).to(LatLngType.BD09)
+            val icon = "img/${spot.tags}_icon.png"
+            markers["spot_$i"] = MarkerData("spot_$i", icon, pos.lat, pos.lng, spot.title, spot.tags, spot.url)
+            map2DBridge.addMarker("spot_$i", pos, LMarkerOption(icon, 32, 32, 16, 16))
+        }
+    }
+
+    fun showPoiContentView(poi: PoiBean) {
         selectedPoi = poi
         binding.poiTitle.text = poi.name
         binding.poiAddress.text = poi.address
@@ -329,7 +349,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
                 panoramaView.visibility = View.GONE
             } else {
                 panoramaView.visibility =
-                    if (PanoramaCheck.check(poi.toTypedLatLng(), panoramaUtils)) {
+                    if (hasPanorama(poi.toTypedLatLng(), panoramaUtils)) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -338,17 +358,17 @@ class HomeFragment : Hilt_HomeFragment(0) {
         }
         // Handlers are replaced on every show so they act on the POI currently displayed, not an
         // earlier one.
-        ViewClickUtils.setOnClick(binding.llPanorama) {
+        binding.llPanorama.click {
             launch {
-                PanoramaClick(this@HomeFragment, poi)
+                ShowPoiPanoramaCoroutine(this@HomeFragment, poi).run(this)
             }
         }
-        ViewClickUtils.setOnClick(binding.llNavi) {
+        binding.llNavi.click {
             BottomDialog
                 .build()
                 .setBackgroundColor(Color.TRANSPARENT)
                 .setCustomView(
-                    PoiDetailView(requireContext(), poi),
+                    NaviDialogView(requireActivity(), poi),
                 ).show()
         }
         binding.poiContentView.visibility = View.VISIBLE
@@ -375,8 +395,8 @@ class HomeFragment : Hilt_HomeFragment(0) {
         // the view is destroyed.
         viewLifecycleOwner.lifecycle.addObserver(service)
         locationService = service
-        orientationListener = OrientationListener(context).apply {
-            callback = OrientationCallback(this@HomeFragment, 6)
+        orientationListener = CompassUtil(requireContext()).apply {
+            listener = OrientationCallback(this@HomeFragment)
         }
         binding.tvMapGaodeNo.visibility =
             if (AppConfig.getBoolean("mapvr_show_mapno", true)) {
@@ -386,27 +406,27 @@ class HomeFragment : Hilt_HomeFragment(0) {
             }
         binding.tvMapGaodeNo.text = MapUtils.getMapNoText()
         launch {
-            LoadEarthIfAllReady(this@HomeFragment)
+            LoadEarthIfAllReady(this@HomeFragment).run()
         }
         // The second argument selects which action the shared listener runs.
         binding.btnLocation.setOnClickListener(HomeActionClickListener(this@HomeFragment, 0))
         binding.ivZoomIn.setOnClickListener(HomeFragmentActionClickListener(this@HomeFragment, 0))
         binding.ivZoomOut.setOnClickListener(HomeFragmentZoomClickListener(this@HomeFragment, 0))
         binding.ivMapType.setOnClickListener(MapTypeClickListener(this@HomeFragment, 0))
-        ViewClickUtils.setOnClick(binding.compass, CompassClick)
-        ViewClickUtils.setOnClick(binding.searchLayoutRoot, SearchClick(this))
-        ViewClickUtils.setOnClick(binding.ivVideo, VideoClick)
-        ViewClickUtils.setOnClick(binding.ivVista, VistaClick)
-        ViewClickUtils.setOnClick(binding.ivTool, ToolClick)
-        ViewClickUtils.setOnClick(binding.cvHead, HeadClick)
+        binding.compass.click(OpenCompassClickListener)
+        binding.searchLayoutRoot.click(OpenSearchClickListener(this))
+        binding.ivVideo.click(OpenVideoListClickListener)
+        binding.ivVista.click(OpenVistaAllClickListener)
+        binding.ivTool.click(OpenToolClickListener)
+        binding.cvHead.click(OpenSettingClickListener)
         binding.btnStreetStatus.setOnClickListener(HomeActionClickListener(this@HomeFragment, 1))
         binding.btnViewStreet.setOnClickListener(HomeFragmentActionClickListener(this@HomeFragment, 1))
-        ViewClickUtils.setOnClick(binding.btnScreenshot, ScreenshotClick(this))
+        binding.btnScreenshot.click(ScreenshotClickListener(this))
         binding.btnCeliang.setOnClickListener(HomeFragmentZoomClickListener(this@HomeFragment, 1))
         binding.btnCloseCeliang.setOnClickListener(MapTypeClickListener(this@HomeFragment, 1))
-        ViewClickUtils.setOnClick(binding.btnAddPoint, AddPointClick(this))
+        binding.btnAddPoint.click(AddCenterPointClickListener(this))
         binding.btnUndoPoint.setOnClickListener(HomeActionClickListener(this@HomeFragment, 2))
-        ViewClickUtils.setOnClick(binding.btnClear, ClearClick(this))
+        binding.btnClear.click(ClearShapesClickListener(this))
         binding.btnClosePoiView.setOnClickListener(HomeFragmentActionClickListener(this@HomeFragment, 2))
         binding.btnStreetStatus.visibility =
             if (AppConfig.isEnabled(SysConfigEnum.IS_CHARGE)) {
@@ -422,15 +442,15 @@ class HomeFragment : Hilt_HomeFragment(0) {
 
     override fun onResume() {
         super.onResume()
-        orientationListener?.start()
+        orientationListener?.registerListeners()
     }
 
     override fun onPause() {
         val listener = orientationListener
         // Sensors registered by start() in onResume are unregistered only if at least one sensor
         // exists.
-        if (listener != null && (listener.accelerometer != null || listener.magnetometer != null)) {
-            listener.sensorManager.unregisterListener(listener)
+        if (listener != null && (listener.accelSensor != null || listener.magSensor != null)) {
+            listener.unregisterListeners()
         }
         super.onPause()
     }
@@ -438,7 +458,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
     override fun onDestroyView() {
         // OrientationCallback holds this fragment. Clearing it stops sensor events from reaching a
         // fragment whose view is gone.
-        orientationListener?.callback = null
+        orientationListener?.listener = null
         orientationListener = null
         super.onDestroyView()
     }

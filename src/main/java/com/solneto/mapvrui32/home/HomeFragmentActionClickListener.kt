@@ -8,7 +8,7 @@ class HomeFragmentActionClickListener(private val fragment: HomeFragment, privat
         // Any action other than 0 or 1 hides the POI content view.
         when(action){
             0 -> {
-                fragment.getMap2DBridge().zoomIn()
+                fragment.map2DBridge.zoomIn()
             }
             1 -> {
                 fragment.viewStreetPanorama()

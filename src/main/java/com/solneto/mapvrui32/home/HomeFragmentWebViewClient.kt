@@ -4,10 +4,10 @@ import android.text.TextUtils
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.just.agentweb.WebViewClient
 import kotlinx.coroutines.runBlocking
-import unnamed.KeyValueStore
 
 /**
  * 主页内容WebViewClient
@@ -25,7 +25,7 @@ class HomeFragmentWebViewClient(val homeFragment: HomeFragment, val url: String)
         // runBlocking holds the WebView's request thread until HomeFragment.interceptRequest
         // finishes. A null result falls through to the default handling.
         return runBlocking {
-            HomeFragment.interceptRequest(homeFragment, request)
+            ShouldInterceptRequestHandler(homeFragment, request)()
         } ?: super.shouldInterceptRequest(webView, request)
     }
 
@@ -35,22 +35,22 @@ class HomeFragmentWebViewClient(val homeFragment: HomeFragment, val url: String)
     ): Boolean {
         try {
             val url = request.url.toString()
-            d.a(url)
+            LogUtils.d(url)
             // Links with the "baidumap" scheme are always consumed, so the WebView never opens
             // them. Only the first one reloads this.url.
             if (!TextUtils.isEmpty(url) && url.startsWith("baidumap")) {
                 //跳转百度地图，这些第一次进入时触发的
-                if (KeyValueStore.getInstance().getBoolean("isFirstLoad", true)) {
+                if (SPUtils.getInstance().getBoolean("isFirstLoad", true)) {
                     //第一次触发后，关闭触发
                     homeFragment.agentWeb?.urlLoader?.loadUrl(this.url)
                     // The flag is cleared after the reload, so later baidumap links are swallowed
                     // without reloading.
-                    KeyValueStore.getInstance().put("isFirstLoad", false)
+                    SPUtils.getInstance().put("isFirstLoad", false)
                 }
                 return true
             }
         } catch (e: Exception) {
-            d.b(e)
+            LogUtils.e(e)
         }
         // This is also reached after an exception is logged above.
         return super.shouldOverrideUrlLoading(webView, request)

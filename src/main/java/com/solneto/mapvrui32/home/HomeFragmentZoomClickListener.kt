@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.valvolio.aw3dltgqdt.R
 import com.kongzue.dialogx.dialogs.CustomDialog
-import unnamed.DensityUtil
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.DialogBindView
 
 class HomeFragmentZoomClickListener(private val fragment: HomeFragment, private val action: Int): View.OnClickListener {
@@ -14,16 +14,16 @@ class HomeFragmentZoomClickListener(private val fragment: HomeFragment, private 
         when(action){
             0 -> {
                 // 缩小地图
-                fragment.getMap2DBridge().zoomOut()
+                fragment.map2DBridge.zoomOut()
             }
             else -> {
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 val context = fragment.requireContext()
                 // Not cancelable, so closing has to come from the dialog's own content. The width
                 // is 280 dp converted to pixels.
-                CustomDialog.build(DialogBindView(initEvent14Dialog(fragment)))
+                CustomDialog.build(DialogBindView(MeasureTypeSelectedListener(fragment)))
                     .setCancelable(false)
-                    .setWidth(DensityUtil.dp2px(280F))
+                    .setWidth(SizeUtils.dp2px(280F))
                     .setMaskColor(ContextCompat.getColor(context, R.color.dialogMaskColor))
                     .show()
             }

@@ -1,14 +1,14 @@
 package com.solneto.mapvrui32.home
 
 import android.webkit.ValueCallback
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 
-class JsResultCallback<T>(private val continuation: Continuation<String?>) :
-    ValueCallback<String?> {
-    override fun onReceiveValue(value: String?) {
-        // Resumes the suspended caller with the raw JavaScript result, possibly null; a
-        // continuation resumes only once.
-        continuation.resume(value)
+/**
+ * Resumes the continuation once with the JavaScript result; a second call would throw.
+ */
+class JsResultCallback<T>(private val cont: CancellableContinuation<T>) : ValueCallback<T> {
+    override fun onReceiveValue(value: T) {
+        cont.resume(value)
     }
 }

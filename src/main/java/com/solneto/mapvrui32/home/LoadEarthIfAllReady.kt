@@ -2,12 +2,12 @@ package com.solneto.mapvrui32.home
 
 import android.view.ViewGroup
 import android.webkit.WebView
+import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
+import com.just.agentweb.WebChromeClient
 import com.solneto.xbqmap2d.XbqMap2DInstance
-import unnamed.DefaultAgentWebSettings
-import unnamed.DefaultWebChromeClient
 
-private class LoadEarthIfAllReady(private val fragment: HomeFragment) {
+class LoadEarthIfAllReady(private val fragment: HomeFragment) {
     suspend fun run() {
         // Suspends until the map instance is ready; the map URL is read only after that.
         XbqMap2DInstance.waitReady()
@@ -18,21 +18,21 @@ private class LoadEarthIfAllReady(private val fragment: HomeFragment) {
 
         // The callback is set before the page loads, so early calls from the page reach the
         // fragment.
-        fragment.getMap2DBridge().setWebCallback(fragment.webCallback)
+        fragment.map2DBridge.setWebCallback(fragment.webCallback)
 
         fragment.agentWeb = AgentWeb.with(fragment)
             .setAgentWebParent(
-                fragment.getBinding().webviewLayout,
+                fragment.binding.webviewLayout,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             ).useDefaultIndicator()
             .setWebViewClient(HomeFragmentWebViewClient(fragment, url))
-            .setWebChromeClient(DefaultWebChromeClient())
+            .setWebChromeClient(WebChromeClient())
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-            .setAgentWebWebSettings(DefaultAgentWebSettings())
-            .addJavascriptInterface("xbqsdk", fragment.getMap2DBridge())
+            .setAgentWebWebSettings(object : AbsAgentWebSettings() {})
+            .addJavascriptInterface("xbqsdk", fragment.map2DBridge)
             .createAgentWeb()
             .ready()
             .go(url)

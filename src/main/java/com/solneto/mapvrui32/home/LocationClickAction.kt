@@ -1,6 +1,6 @@
 package com.solneto.mapvrui32.home
 
-import com.solneto.xbqsdk.util.coroutine.launchInFragment
+import com.solneto.xbqsdk.util.coroutine.launch
 
 /**
  * 点击定位按钮后启动定位协程
@@ -10,7 +10,7 @@ class LocationClickAction(private val homeFragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         // Each click launches a new LocationClickCoroutine, and earlier runs are not cancelled
         // here.
-        launchInFragment(homeFragment, LocationClickCoroutine(homeFragment))
+        homeFragment.launch(LocationClickCoroutine(homeFragment))
     }
 
 }

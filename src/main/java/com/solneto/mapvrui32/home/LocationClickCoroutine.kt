@@ -20,6 +20,7 @@ import unnamed.AppConfig
 import unnamed.CurrentLocationConsumer
 import unnamed.LocationCache
 import unnamed.SingleLocationListener
+import unnamed.toPoiBean
 
 /**
  * 点击定位按钮
@@ -27,7 +28,7 @@ import unnamed.SingleLocationListener
 class LocationClickCoroutine(private val homeFragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Only the Baidu branch reaches the end and shows LocationCache.load(). The system branch
+     * Only the Baidu branch reaches the end and shows LocationCache.lastLocation(). The system branch
      * returns early and delivers its results through LocationClickPoiHandler.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -58,8 +59,11 @@ class LocationClickCoroutine(private val homeFragment: HomeFragment) : suspend (
                     //注册监听函数
                     val myListener = object : BDAbstractLocationListener() {
                         // The client is stopped on the first callback, even when location is null,
-                        // and the coroutine resumes. The location itself is not used here.
+                        // and the coroutine resumes. A real fix is cached, so it is what is shown below.
                         override fun onReceiveLocation(location: BDLocation?) {
+                            if (location != null && location.locType != BDLocation.TypeCriteriaException) {
+                                LocationCache.save(location.toPoiBean())
+                            }
                             mLocClient?.stop()
                             mLocClient = null
                             continuation.resume(Unit)
@@ -79,7 +83,7 @@ class LocationClickCoroutine(private val homeFragment: HomeFragment) : suspend (
             }
 
         } else {
-            val locationService: LocationService = homeFragment.locationService
+            val locationService: LocationService = homeFragment.locationService ?: return
             val lifecycleScope = homeFragment.viewLifecycleOwner.lifecycleScope
             val onLocation = LocationClickPoiHandler(homeFragment)
             val tag = locationService.tag
@@ -155,7 +159,7 @@ class LocationClickCoroutine(private val homeFragment: HomeFragment) : suspend (
             }
             return
         }
-        val bean = LocationCache.load()
+        val bean = LocationCache.lastLocation()
         homeFragment.showMyLocation(bean)
     }
 

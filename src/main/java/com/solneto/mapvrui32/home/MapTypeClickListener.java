@@ -20,11 +20,11 @@ public final class MapTypeClickListener implements View.OnClickListener {
         // value opens the map tool.
         switch (this.mapType) {
             case 0:
-                fragment.getMapView().toggleMapType();
-                CoroutineUtils.launch(fragment, new HomeFragment$initEvent$4$1(fragment, null));
+                fragment.getMap2DBridge().toggleMapType();
+                CoroutineUtils.launch(fragment, (scope, continuation) -> new LogCenterAndZoom(fragment).run(continuation));
                 return;
             default:
-                fragment.onMapToolClick();
+                fragment.finishMeasuring();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package com.solneto.mapvrui32.home
 
 import com.solneto.mapvrui32.utils.showVipHintDialog
-import com.solneto.xbqsdk.core.ext.requireVipFeature
+import com.solneto.xbqsdk.core.ext.VipEntry
 
 internal fun HomeFragment.maxZoomReached() {
     map2DBridge.resetZoom()
@@ -10,7 +10,7 @@ internal fun HomeFragment.maxZoomReached() {
         alertDialog = requireContext().showVipHintDialog("只有会员才可以查看该放大级别的地图，\n请解锁会员进行查看。", {
             alertDialog = null
         }, {
-            requireVipFeature({}, this, "home_zoom")
+            VipEntry.requireVip({}, this, "home_zoom")
         })
     }
 }

@@ -4,19 +4,19 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.valvolio.aw3dltgqdt.R
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.kongzue.dialogx.dialogs.CustomDialog
 import java.util.UUID
-import unnamed.DensityUtil
-import unnamed.KeyValueStore
 import unnamed.NoticeDialogContent
 
-private class MeasureTypeSelectedListener(private val fragment: HomeFragment) : (String) -> Unit {
+class MeasureTypeSelectedListener(private val fragment: HomeFragment) : (String) -> Unit {
     override fun invoke(measureType: String) {
         // The exact label "距离测量" selects line measuring; any other value measures an area.
         val isJuli = measureType == "距离测量"
         val context: Context = fragment.requireContext()
         // The notice dialog is skipped once the user has turned it off
-        if (KeyValueStore.getInstance().getBoolean("not_show_celiang_notice", false)) {
+        if (SPUtils.getInstance().getBoolean("not_show_celiang_notice", false)) {
             // Street view state is saved before being switched off, so it can be restored when
             // measuring ends.
             fragment.streetViewRequested = fragment.streetViewEnabled
@@ -34,7 +34,7 @@ private class MeasureTypeSelectedListener(private val fragment: HomeFragment) : 
             // The new shape starts with no points.
             fragment.measurePoints.clear()
             fragment.updateMeasureUi()
-            fragment.getBinding().bottomToolbar.visibility = View.GONE
+            fragment.binding.bottomToolbar.visibility = View.GONE
         } else {
             CustomDialog.build(
                 NoticeDialogContent {
@@ -50,11 +50,11 @@ private class MeasureTypeSelectedListener(private val fragment: HomeFragment) : 
                         .replace("-", "")
                     fragment.measurePoints.clear()
                     fragment.updateMeasureUi()
-                    fragment.getBinding().bottomToolbar.visibility = View.GONE
+                    fragment.binding.bottomToolbar.visibility = View.GONE
                 }
             )
                 .setCancelable(false)
-                .setWidth(DensityUtil.dp2px(280f))
+                .setWidth(SizeUtils.dp2px(280f))
                 .setMaskColor(
                     ContextCompat.getColor(
                         context,

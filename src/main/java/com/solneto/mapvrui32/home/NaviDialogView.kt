@@ -1,5 +1,6 @@
 package com.solneto.mapvrui32.home
 
+import android.app.Activity
 import android.view.View
 import com.valvolio.aw3dltgqdt.R
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -12,7 +13,7 @@ import com.solneto.xbqmaputils.PoiBean
  * its address, else "".
  */
 class NaviDialogView(
-    private val activity: PoiActivity,
+    private val activity: Activity,
     private val bean: PoiBean
 ) : OnBindView<BottomDialog>(R.layout.dialog_navi) {
     override fun onBind(dialog: BottomDialog, v: View?) {

@@ -6,8 +6,8 @@ import com.solneto.mapvrui32.compass.CompassActivity
 /**
  * Stateless, so one shared object serves every click; the clicked view is ignored.
  */
-private object OpenCompassClickListener : (View) -> Unit {
+object OpenCompassClickListener : (View) -> Unit {
     override fun invoke(it: View) {
-        com.blankj.utilcode.util.a.b(CompassActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.startActivity(CompassActivity::class.java)
     }
 }

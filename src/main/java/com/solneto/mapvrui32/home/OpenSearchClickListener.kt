@@ -7,7 +7,7 @@ import unnamed.ActivityResultHelper
 import unnamed.AppConfig
 import unnamed.SearchResultCallback
 
-private class OpenSearchClickListener(private val fragment: HomeFragment) : (View) -> Unit {
+class OpenSearchClickListener(private val fragment: HomeFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         val clazz =
             if (AppConfig.getString("mapvr_china_search_provider", "baidu") == "baidu") {
@@ -21,7 +21,7 @@ private class OpenSearchClickListener(private val fragment: HomeFragment) : (Vie
         ActivityResultHelper.startForResult(
             fragment.childFragmentManager,
             intent,
-            SearchResultCallback(fragment, 0)
+            SearchResultCallback(fragment)
         )
     }
 }

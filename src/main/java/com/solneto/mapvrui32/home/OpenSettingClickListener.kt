@@ -6,8 +6,8 @@ import com.solneto.mapvrui32.setting.SettingActivity
 /**
  * Stateless, so one shared object serves every click; the clicked view is ignored.
  */
-private object OpenSettingClickListener : (View) -> Unit {
+object OpenSettingClickListener : (View) -> Unit {
     override fun invoke(it: View) {
-        com.blankj.utilcode.util.a.b(SettingActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.startActivity(SettingActivity::class.java)
     }
 }

@@ -6,8 +6,8 @@ import com.solneto.mapvrui32.tool.ToolActivity
 /**
  * Stateless, so one shared object serves every click; the clicked view is ignored.
  */
-private object OpenToolClickListener : (View) -> Unit {
+object OpenToolClickListener : (View) -> Unit {
     override fun invoke(it: View) {
-        com.blankj.utilcode.util.a.b(ToolActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.startActivity(ToolActivity::class.java)
     }
 }

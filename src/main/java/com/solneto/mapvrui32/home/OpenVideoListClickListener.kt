@@ -6,8 +6,8 @@ import com.solneto.mapvrui32.video.VideoListActivity
 /**
  * Stateless, so one shared object serves every click; the clicked view is ignored.
  */
-private object OpenVideoListClickListener : (View) -> Unit {
+object OpenVideoListClickListener : (View) -> Unit {
     override fun invoke(it: View) {
-        com.blankj.utilcode.util.a.b(VideoListActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.startActivity(VideoListActivity::class.java)
     }
 }

@@ -6,8 +6,8 @@ import com.solneto.mapvrui32.vista.VistaAllActivity
 /**
  * Stateless, so one shared object serves every click; the clicked view is ignored.
  */
-private object OpenVistaAllClickListener : (View) -> Unit {
+object OpenVistaAllClickListener : (View) -> Unit {
     override fun invoke(it: View) {
-        com.blankj.utilcode.util.a.b(VistaAllActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.startActivity(VistaAllActivity::class.java)
     }
 }

@@ -12,6 +12,8 @@ import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.baidu.lbsapi.tools.CoordinateConverter
 import com.baidu.lbsapi.tools.Point
 import com.just.agentweb.AgentWeb
@@ -29,7 +31,7 @@ import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.UrlCacheUtil
-import com.solneto.xbqsdk.core.ext.openVipPage
+import com.solneto.xbqsdk.core.ext.VipEntry
 import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -37,16 +39,15 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppConfig
-import unnamed.KeyValueStore
-import unnamed.MapSettings
+import unnamed.MapUtils
 import unnamed.MapWebCallback
 import unnamed.PoiWebChromeClient
 import unnamed.PoiWebSettings
 import unnamed.hasPanorama
-import unnamed.setOnClickLitener
+import unnamed.click
 
 @AndroidEntryPoint
-class PoiActivity : BaseActivity<ActivityPoiBinding>() {
+class PoiActivity : Hilt_PoiActivity<ActivityPoiBinding>() {
 
     @Inject
     lateinit var panoramaUtils: PanoramaUtils
@@ -77,7 +78,7 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
         // Created before the page loads so shouldInterceptRequest can serve cached responses;
         // onDestroy clears it.
         urlCacheUtil = UrlCacheUtil(this, lifecycleScope)
-        MapSettings.setUrlCache(urlCacheUtil)
+        MapUtils.setUrlCache(urlCacheUtil)
         binding.apply {
             locationButton.setOnClickListener {
                 poiBean?.let {
@@ -90,7 +91,7 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
                 MapLayerDialog().build(this@PoiActivity, map2DBridge).show(this@PoiActivity)
             }
             backImage.setOnClickListener { onBackPressed() }
-            btnEye.setOnClickListener {
+            eyeButton.setOnClickListener {
                 val latLng = poiBean ?: return@setOnClickListener
                 launch {
                     panoramaUtils.openPanorama(
@@ -105,22 +106,22 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
                     }
                 }
             }
-            ivNavi.setOnClickLitener {
-                val bean = poiBean ?: return@setOnClickLitener
+            naviButton.click {
+                val bean = poiBean ?: return@click
                 BottomDialog.build()
                     .setBackgroundColor(Color.TRANSPARENT)
                     .setCustomView(NaviDialogView(this@PoiActivity, bean)).show(this@PoiActivity)
             }
             // The map number label is shown unless the "mapvr_show_mapno" config turns it off.
-            tvMapGaodeNo.isVisible = AppConfig.getBoolean(
+            gaodeNoText.isVisible = AppConfig.getBoolean(
                 "mapvr_show_mapno",
                 true
             )
-            tvMapGaodeNo.text = MapSettings.mapNo()
+            gaodeNoText.text = MapUtils.getMapNoText()
         }
         launch {
             // The map URL is fetched only after the map instance reports ready.
-            XbqMap2DInstance.awaitReady()
+            XbqMap2DInstance.waitReady()
             val url = XbqMap2DInstance.getMapUrl()
             binding.apply {
                 WebView.setWebContentsDebuggingEnabled(true)
@@ -141,7 +142,7 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
                         ): WebResourceResponse? {
                             // A cached response is used when present; a null cache or a cache miss
                             // falls back to normal loading.
-                            return runBlocking { urlCacheUtil?.getResponse(request.url.toString()) }
+                            return runBlocking { urlCacheUtil?.getCachedResponse(request.url.toString()) }
                                 ?: super.shouldInterceptRequest(view, request)
                         }
 
@@ -151,12 +152,12 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
                         ): Boolean {
                             try {
                                 val requestUrl = request.url.toString()
-                                com.blankj.utilcode.util.d.a(requestUrl)
+                                LogUtils.d(requestUrl)
                                 // Every navigation whose URL contains "baidumap" is swallowed. The
                                 // reload below happens only while the persisted "isFirstLoad" flag
                                 // is true, so once per install rather than once per launch.
                                 if (!TextUtils.isEmpty(requestUrl) && requestUrl.contains("baidumap")) {
-                                    if (KeyValueStore.getInstance().getBoolean(
+                                    if (SPUtils.getInstance().getBoolean(
                                             "isFirstLoad",
                                             true
                                         )
@@ -165,7 +166,7 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
                                         agentWeb?.urlLoader?.loadUrl(
                                             url
                                         )
-                                        KeyValueStore.getInstance().put(
+                                        SPUtils.getInstance().put(
                                             "isFirstLoad",
                                             false
                                         )
@@ -173,7 +174,7 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
                                     return true
                                 }
                             } catch (e: Exception) {
-                                com.blankj.utilcode.util.d.b(e)
+                                LogUtils.e(e)
                             }
                             return super.shouldOverrideUrlLoading(view, request)
                         }
@@ -196,9 +197,9 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
         launch {
             val poiBean = poiBean
             if (poiBean == null) {
-                binding.btnEye.visibility = View.GONE
+                binding.eyeButton.visibility = View.GONE
             } else {
-                binding.btnEye.isVisible = hasPanorama(poiBean.toTypedLatLng(), panoramaUtils)
+                binding.eyeButton.isVisible = hasPanorama(poiBean.toTypedLatLng(), panoramaUtils)
             }
         }
     }
@@ -251,7 +252,7 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
 
         // Resumes with "" when there is no web view, so callers never hang. Otherwise it resumes
         // with the script's result.
-        override suspend fun evalJs(script: String): String = suspendCancellableCoroutine {
+        override suspend fun evaluateJs(script: String): String? = suspendCancellableCoroutine {
             if (agentWeb == null) {
                 it.resume("")
             } else {
@@ -295,13 +296,12 @@ class PoiActivity : BaseActivity<ActivityPoiBinding>() {
                 map2DBridge.resetZoom()
                 if (dialog == null) {
                     dialog = showVipHintDialog(
-                        this@PoiActivity,
                         "只有会员才可以查看该放大级别的地图，\n请解锁会员进行查看。",
                         {
                             dialog = null
                         }
                     ) {
-                        openVipPage({}, this@PoiActivity, "search_result_zoom")
+                        VipEntry.requireVip({}, this@PoiActivity, "search_result_zoom")
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.solneto.mapvrui32.home
 
 import com.blankj.utilcode.util.ToastUtils
-import com.solneto.xbqsdk.util.coroutine.withIo
+import com.solneto.xbqsdk.util.coroutine.withIO
 import com.solneto.xbqsdk.util.dialog.showMessageDialog
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,15 +17,15 @@ class SaveImageCoroutine(private val tempUrl: String, private val homeFragment: 
         val idx = tempUrl.indexOf(';')
         val extension = tempUrl.substring(startI, idx)
         // Decoding and writing run off the main thread.
-        val file = withIo(SaveImageFileCoroutine(tempUrl, homeFragment, extension))
+        val file = withIO(SaveImageFileCoroutine(tempUrl, homeFragment, extension))
         if (file != null) {
             showMessageDialog(
                 homeFragment,
-                "截图已保存至相册，路径：" + file.getAbsoluteFile(),
+                "截图已保存至相册，路径：" + file.absoluteFile,
                 "知道了"
             )
         } else {
-            ToastUtils.b("截图保存失败")
+            ToastUtils.showShort("截图保存失败")
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ImageSaver
+import com.blankj.utilcode.util.ImageUtils
 
 /**
  * 保存截图文件协程
@@ -25,27 +25,27 @@ class SaveImageFileCoroutine(
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         // Both "jpeg" and "jpg" map to JPEG, and unknown extensions fall back to PNG.
         when (extension) {
-            "png" -> return ImageSaver.save(
+            "png" -> return ImageUtils.save2Album(
                 bitmap,
                 Bitmap.CompressFormat.PNG
             )
 
-            "jpeg" -> return ImageSaver.save(
+            "jpeg" -> return ImageUtils.save2Album(
                 bitmap,
                 Bitmap.CompressFormat.JPEG
             )
 
-            "jpg" -> return ImageSaver.save(
+            "jpg" -> return ImageUtils.save2Album(
                 bitmap,
                 Bitmap.CompressFormat.JPEG
             )
 
-            "bmp" -> return ImageSaver.save(
+            "bmp" -> return ImageUtils.save2Album(
                 bitmap,
                 Bitmap.CompressFormat.WEBP
             )
 
-            else -> return ImageSaver.save(
+            else -> return ImageUtils.save2Album(
                 bitmap,
                 Bitmap.CompressFormat.PNG
             )

@@ -13,7 +13,7 @@ import com.valvolio.aw3dltgqdt.R
 import com.solneto.mapvrui32.databinding.ItemSearchAddressBinding
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.TypePoi
-import unnamed.DensityUtil
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.LocationCache
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class SearchAddressAdapter @Inject constructor()
                     for (text in address.dropLastWhile { it.isEmpty() }){
                         val textView = TextView(context).also {
                             it.text = text
-                            it.textSize = DensityUtil.dp2px(4F).toFloat()
+                            it.textSize = SizeUtils.dp2px(4F).toFloat()
                             it.maxLines = 1
                             it.gravity = Gravity.CENTER
                             it.setTextColor(Color.parseColor("#FFFFFF"))
@@ -55,7 +55,7 @@ class SearchAddressAdapter @Inject constructor()
                 else -> {
                     val textView = TextView(context).also {
                         it.text = item.address
-                        it.textSize = DensityUtil.dp2px(4F).toFloat()
+                        it.textSize = SizeUtils.dp2px(4F).toFloat()
                         it.setTextColor(Color.parseColor("#6E758E"))
                         it.maxLines = 1
                         it.gravity = Gravity.CENTER
@@ -66,7 +66,8 @@ class SearchAddressAdapter @Inject constructor()
         }
         // 计算与当前位置的距离
         myLocation.also {
-            if (it.isValid() && (it.typePoi != TypePoi.BUS_LINE || it.typePoi != TypePoi.SUBWAY_LINE)){
+            binding.textInfo.visibility = View.VISIBLE
+            if (it.isValid() && (item.typePoi != TypePoi.BUS_LINE && item.typePoi != TypePoi.SUBWAY_LINE)){
                 // The distance to the cached location is truncated to whole meters.
                 val meter = DistanceUtil.getDistance(
                     LatLng(it.latitude, it.longitude),
@@ -88,5 +89,5 @@ class SearchAddressAdapter @Inject constructor()
     /**
      * Read once when the adapter is constructed, so later location updates are not reflected.
      */
-    private val myLocation: PoiBean = (LocationCache.instance.lastLocation())
+    private val myLocation: PoiBean = (LocationCache.lastLocation())
 }

@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import com.solneto.xbqpanorama.UrlCacheUtil
 
-private class ShouldInterceptRequestHandler(
+class ShouldInterceptRequestHandler(
     private val fragment: HomeFragment,
     private val request: WebResourceRequest
 ) {

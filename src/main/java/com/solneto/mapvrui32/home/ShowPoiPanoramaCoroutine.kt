@@ -10,7 +10,7 @@ class ShowPoiPanoramaCoroutine(private val homeFragment: HomeFragment, private v
 
     suspend fun run(scope: CoroutineScope) {
         // The VIP check is handed to showPanorama rather than run here.
-        homeFragment.panoramaUtils.showPanorama(
+        homeFragment.panoramaUtils.openPanorama(
             poi.toTypedLatLng(), poi.name,
             vipCheck = ShowPoiPanoramaVipClick(homeFragment)
         )

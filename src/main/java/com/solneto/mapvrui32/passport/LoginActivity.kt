@@ -8,12 +8,11 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.KeyboardUtils
 import com.valvolio.aw3dltgqdt.R
 import com.solneto.mapvrui32.databinding.ActivityLoginBinding
-import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.KeyboardFocusManager
-import com.solneto.xbqsdk.util.coroutine.launchInActivity
+import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -23,14 +22,14 @@ import unnamed.ProtocolDialogHelper
 import unnamed.ResultCallback
 import unnamed.UserAgreementSpan
 import unnamed.UserRepository
-import unnamed.onClick
+import unnamed.click
 import unnamed.textOf
 
 /**
  * Login screen. It returns RESULT_OK to its caller only after a successful login.
  */
 @AndroidEntryPoint
-class LoginActivity : VBActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     @Inject
     lateinit var userRepository: UserRepository
 
@@ -64,18 +63,18 @@ class LoginActivity : VBActivity<ActivityLoginBinding>() {
         // Set again so the shown text includes the colour spans added after the first assignment.
         binding.cbProtocol.text = spannableStr
 
-        binding.btnLogin.onClick {
+        binding.btnLogin.click {
             //得到输入框里的字
             val username = binding.etUserName.textOf()
             val password = binding.etPassword.textOf()
             //进行校验用户名与密码
             if (username.length < 3 || username.length > 11) {
-                ToastUtils.b("请输入3-11位的用户名")
-                return@onClick
+                ToastUtils.showShort("请输入3-11位的用户名")
+                return@click
             }
             if (password.length < 6 || password.length > 16) {
-                ToastUtils.b("请输入6-16位的密码")
-                return@onClick
+                ToastUtils.showShort("请输入6-16位的密码")
+                return@click
             }
 
             // One listed symbol anywhere, ASCII or full-width, fails the check, since find()
@@ -84,24 +83,24 @@ class LoginActivity : VBActivity<ActivityLoginBinding>() {
             val p = Pattern.compile(strTemp)
             val m = p.matcher(password)
             if (m.find()) {
-                ToastUtils.b("密码只能输入字母和数字")
-                return@onClick
+                ToastUtils.showShort("密码只能输入字母和数字")
+                return@click
             }
 
 
             // Both branches below share this, so login runs the same way whether the box was
             // already ticked or the dialog was accepted.
             fun doLogin() {
-                launchInActivity(this@LoginActivity) {
+                launch {
                     val ret = userRepository.login(username, password)
                     if (ret.success()) {
                         //显示登录成功
-                        ToastUtils.b("恭喜您，登录成功！")
+                        ToastUtils.showShort("恭喜您，登录成功！")
                         //设置数据，退出当前界面
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else {
-                        ToastUtils.b(ret.message)
+                        ToastUtils.showShort(ret.message)
                     }
                 }
             }
@@ -121,7 +120,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding>() {
 
         // Started for a result, because RegisterActivity sets RESULT_OK after it registers and
         // logs in.
-        binding.register.onClick {
+        binding.register.click {
             //点击注册之后，跳转到注册界面
             ActivityResultHelper.startForResult(
                 supportFragmentManager,
@@ -130,6 +129,6 @@ class LoginActivity : VBActivity<ActivityLoginBinding>() {
             )
         }
 
-        c.c(binding.etUserName)
+        KeyboardUtils.showSoftInput(binding.etUserName)
     }
 }

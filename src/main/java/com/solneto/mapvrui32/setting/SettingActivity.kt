@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valvolio.aw3dltgqdt.R
 import com.gyf.immersionbar.ImmersionBar
@@ -12,18 +14,18 @@ import com.solneto.mapvrui32.databinding.ActivitySettingBinding
 import com.solneto.mapvrui32.utils.showDeleteAccountDialog
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.net.common.vo.LoginVO
-import com.solneto.xbqsdk.util.coroutine.launchInActivity
+import com.solneto.xbqsdk.util.coroutine.launch
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ActionClickListener
 import unnamed.AppConfig
 import unnamed.CancelClickListener
-import unnamed.JsonHelper
-import unnamed.KeyValueStore
 import unnamed.LogoutOkListener
+import unnamed.ReturnClickListener
 import unnamed.UserRepository
-import unnamed.clickDelay
+import unnamed.click
 import unnamed.launchAfterClick
 
+@AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     @Inject
     lateinit var userRepository: UserRepository
@@ -31,11 +33,11 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     fun updateLoginState() {
         val isLogin = AppConfig.isLoggedIn()
         val isVip = AppConfig.isVip("MAP_VR")
-        val loginJson = KeyValueStore.getInstance(AppConfig.prefsName).getString(AppConfig.loginInfoKey, null)
+        val loginJson = SPUtils.getInstance(AppConfig.prefsName).getString(AppConfig.loginInfoKey, null)
         // Without stored login JSON the name falls back to an empty string; the name is only shown
         // when logged in.
         val userName = (loginJson?.let {
-            JsonHelper.get().fromJson(LoginVO::class.java, it)
+            GsonUtils.fromJson(it, LoginVO::class.java)
         })?.userName ?: ""
         binding.ivHead.setImageResource(if (isLogin) R.drawable.head_login_icon else R.drawable.head_not_login_icon)
         binding.tvUserName.text = if (isLogin) "用户名：${userName}" else "还未登录？"
@@ -54,19 +56,19 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
         super.onCreate(savedInstanceState)
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.h.a = 0
-        immersionBar.f()
+        immersionBar.statusBarColorInt(0)
+        immersionBar.init()
 
         // Fills the header before any listener can fire.
         updateLoginState()
 
-        binding.ivReturn.setOnClickListener(ActionClickListener(this, 2))
+        binding.ivReturn.setOnClickListener(ReturnClickListener(this, 2))
         // Tapping the user-type badge refreshes the login state on demand.
-        binding.tvUserType.clickDelay { launchAfterClick { updateLoginState() } }
-        binding.llFeedback.clickDelay { launchAfterClick { ActivityUtils.startActivity(FeedbackActivity::class.java) } }
-        binding.llExit.clickDelay {
+        binding.tvUserType.click { launchAfterClick { updateLoginState() } }
+        binding.llFeedback.click { launchAfterClick { ActivityUtils.startActivity(FeedbackActivity::class.java) } }
+        binding.llExit.click {
             // Not cancelable, so the dialog closes only through its two buttons.
-            MessageDialog.show(
+            MessageDialog(
                 "提示",
                 "确定要退出登录？"
             ).setCancelable(false)
@@ -74,37 +76,37 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
                     CancelClickListener()
                 ).show(this)
         }
-        binding.llPrivacy.clickDelay { XbqSdk.openPrivacyPolicy(this) }
-        binding.llUserAgreement.clickDelay { XbqSdk.openUserAgreement(this) }
-        binding.llCollectedList.clickDelay {
+        binding.llPrivacy.click { XbqSdk.openPrivacyPolicy(this) }
+        binding.llUserAgreement.click { XbqSdk.openUserAgreement(this) }
+        binding.llCollectedList.click {
             val intent = XbqSdk.collectedInfoListIntent(this)
             // Assigning flags replaces any flags the SDK intent already carried instead of adding
             // to them.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         }
-        binding.llSdkShareList.clickDelay {
+        binding.llSdkShareList.click {
             val intent = XbqSdk.sdkShareListIntent(this)
             // Same overwrite as above: only FLAG_ACTIVITY_NEW_TASK remains set.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         }
-        binding.llShare.clickDelay { ActivityUtils.startActivity(ShareActivity::class.java) }
-        binding.llAbout.clickDelay { ActivityUtils.startActivity(AboutActivity::class.java) }
-        binding.llDeleteAccount.clickDelay {
-            showDeleteAccountDialog(this) { password, dialog ->
-                launchInActivity(this) {
+        binding.llShare.click { ActivityUtils.startActivity(ShareActivity::class.java) }
+        binding.llAbout.click { ActivityUtils.startActivity(AboutActivity::class.java) }
+        binding.llDeleteAccount.click {
+            showDeleteAccountDialog { password, dialog ->
+                launch {
                     val response = userRepository.deleteAccount(password)
                     if (response.success()) {
                         dialog.dismiss()
-                        ToastUtils.b("注销成功")
+                        ToastUtils.showShort("注销成功")
                         // Re-reads the login state so the header, badge and account rows match the
                         // account after deletion.
                         updateLoginState()
                     } else {
                         // On failure the dialog is left open, so the user can retry with another
                         // password.
-                        ToastUtils.b(response.message)
+                        ToastUtils.showShort(response.message)
                     }
                 }
             }

@@ -3,28 +3,30 @@ package com.solneto.mapvrui32.setting
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.solneto.mapvrui32.databinding.ActivityShareBinding
-import unnamed.ActionClickListener
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppConfig
-import unnamed.DpConverter
 import unnamed.QrCodeGenerator
+import unnamed.ReturnClickListener
 import unnamed.ShareUtils
-import unnamed.clickDelay
+import unnamed.click
 
+@AndroidEntryPoint
 class ShareActivity : Hilt_ShareActivity<ActivityShareBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val downloadUrl = AppConfig.getConfig("app_download_url", AppUtils.getAppName())
+        val downloadUrl = AppConfig.getString("app_download_url", AppUtils.getAppName())
         // The QR bitmap is 120dp square, converted to pixels so its size follows screen density.
         binding.imageView.setImageBitmap(
             QrCodeGenerator.generate(
-                DpConverter.toPx(120.0f),
-                DpConverter.toPx(120.0f),
+                SizeUtils.dp2px(120.0f),
+                SizeUtils.dp2px(120.0f),
                 downloadUrl
             )
         )
-        binding.btShare.clickDelay {
+        binding.btShare.click {
             ShareUtils.shareApp(this)
         }
 
@@ -34,7 +36,7 @@ class ShareActivity : Hilt_ShareActivity<ActivityShareBinding>() {
         }
 
         // The back arrow lives in the included toolbar, not the activity layout.
-        binding.toolbar.ivBack.setOnClickListener(ActionClickListener(this, 3))
+        binding.toolbar.ivReturn.setOnClickListener(ReturnClickListener(this, 3))
 
     }
 }

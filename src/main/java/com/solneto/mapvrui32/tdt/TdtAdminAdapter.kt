@@ -5,14 +5,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valvolio.aw3dltgqdt.R
 import com.google.android.material.button.MaterialButton
 import com.solneto.xbqmaputils.tdt.data.Admin
+import javax.inject.Inject
 
 /**
  * admin码列表展示类
  */
-internal class TdtAdminAdapter : BaseQuickAdapter<Admin, BaseViewHolder>(R.layout.item_admin_code) {
+class TdtAdminAdapter @Inject constructor() : BaseQuickAdapter<Admin, BaseViewHolder>(R.layout.item_admin_code) {
     override fun convert(holder: BaseViewHolder, item: Admin) {
         // Only a MaterialButton root gets a label; any other root view is left unchanged.
-        holder.itemView.rootView.let {
+        holder.itemView.let {
             when(it) {
                 is MaterialButton -> {
                     // Label is the admin name with its count in parentheses, e.g. a count of 12

@@ -7,8 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.gyf.immersionbar.ImmersionBar
 import com.valvolio.aw3dltgqdt.R
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.solneto.mapvrui32.databinding.ActivityTdtSearchBinding
@@ -19,22 +23,20 @@ import com.solneto.xbqmaputils.tdt.api.TdtService
 import com.solneto.xbqmaputils.tdt.data.Admin
 import com.solneto.xbqmaputils.tdt.data.SearchResultType
 import com.solneto.xbqpanorama.BaiduSearch
-import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.component.layoutmanager.FlowLayoutManager
 import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
-import com.solneto.xbqsdk.util.coroutine.launchCoroutine
-import com.solneto.xbqsdk.util.coroutine.runSuspendBlock
+import com.solneto.xbqsdk.util.coroutine.launch
+import com.solneto.xbqsdk.util.coroutine.withIO
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import unnamed.AppConfig
-import unnamed.BitmapScaler
 import unnamed.KeywordFilter
-import unnamed.clicks
-import unnamed.textString
+import unnamed.click
+import unnamed.textOf
 
 @AndroidEntryPoint
-class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
+class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtSearchBinding>() {
 
     //首页
     private val INITIAL_PAGE = 0
@@ -73,22 +75,22 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
         if (keyword.isEmpty()) return
 
         if (isForeignSearch) {
-            launchCoroutine {
+            launch {
                 val dialog = WaitDialog.show("加载中")
-                val result = runSuspendBlock {
+                val result = withIO {
                     // Blocked keywords return an empty list before any request, and that list is
                     // not cached.
                     if (KeywordFilter.blockedKeywords().contains(keyword)) {
-                        return@runSuspendBlock emptyList<PoiBean>()
+                        return@withIO emptyList<PoiBean>()
                     }
                     // A cache hit depends only on the keyword, not on pageIndex. Repeating the
                     // same foreign keyword returns the stored list without another request.
                     if (isForeignSearch && cachedResult?.first == keyword) {
-                        return@runSuspendBlock cachedResult!!.second
+                        return@withIO cachedResult!!.second
                     }
                     val result = baiduSearch.search(keyword, pageIndex, isForeignSearch)
                     cachedResult = Pair(keyword, result)
-                    return@runSuspendBlock result
+                    return@withIO result
                 }
                 dialog.doDismiss()
                 binding.refreshLayout.visibility = View.VISIBLE
@@ -96,36 +98,33 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
                 binding.recyclerAdmin.visibility = View.GONE
                 binding.tvTip.visibility = View.GONE
                 //完成刷新
-                binding.refreshLayout.h()
-                searchAddressAdapter.n(R.layout.view_empty)
+                binding.refreshLayout.finishRefresh()
+                searchAddressAdapter.setEmptyView(R.layout.view_empty)
                 //是否可以继续加载下一页
-                binding.refreshLayout.q(!isForeignSearch)
+                binding.refreshLayout.setEnableLoadMore(!isForeignSearch)
                 // The member hint applies only when a foreign search actually returned something.
                 // An empty result never triggers it.
                 val vipFeature = isForeignSearch && result.isNotEmpty()
                 if (vipFeature && !AppConfig.hasFeature("MAP_VR")) {
-                    ToastUtils.b("全球搜索功能仅供会员使用！")
+                    ToastUtils.showShort("全球搜索功能仅供会员使用！")
                 }
                 ensureVipHint(
-                    this@TdtSearchActivity,
                     "foreign_search",
                     "全球搜索功能仅供会员使用",
                     vipFeature
                 ) {
                     // The first page replaces the list, and later pages append to it.
                     if (pageIndex == INITIAL_PAGE) {
-                        searchAddressAdapter.o(result)
+                        searchAddressAdapter.setList(result)
                     } else {
-                        searchAddressAdapter.a(result)
+                        searchAddressAdapter.addData(result)
                     }
                 }
             }
             return
         }
 
-        launchCoroutine {
-            BitmapScaler.enabled = true
-
+        launch {
             // The query covers the whole globe. The offset is pageIndex * pageSize, so page 2 asks
             // for 10 items starting at 20.
             val result = TdtService.search(
@@ -145,7 +144,7 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
                     // search limited to it.
                     SearchResultType.STATISTICS.code -> {
                         result.statistics?.let {
-                            adminAdapter.o(it.allAdmins)
+                            adminAdapter.setList(it.allAdmins)
                             val blue6 =
                                 ContextCompat.getColor(this@TdtSearchActivity, R.color.blue6)
                             binding.tvTip.text = buildSpannedString {
@@ -185,17 +184,17 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
                                 }
                                 append("条数据")
                             }
-                            searchAddressAdapter.o(resultList)
-                            searchAddressAdapter.n(R.layout.view_empty)
+                            searchAddressAdapter.setList(resultList)
+                            searchAddressAdapter.setEmptyView(R.layout.view_empty)
                             //是否可以继续加载下一页
-                            binding.refreshLayout.q(!resultList.isNullOrEmpty())
+                            binding.refreshLayout.setEnableLoadMore(!resultList.isNullOrEmpty())
                         } else {
                             // An empty later page stops further loading instead of appending
                             // nothing.
                             if (resultList.isNullOrEmpty()) {
-                                binding.refreshLayout.q(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                             } else {
-                                searchAddressAdapter.a(resultList)
+                                searchAddressAdapter.addData(resultList)
                             }
                         }
                     }
@@ -203,43 +202,36 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
             } else {
                 // On failure, the status description is shown and the visibility and refresh steps
                 // below are skipped.
-                ToastUtils.b(result.status.cndesc)
-                return@launchCoroutine
+                ToastUtils.showShort(result.status.cndesc)
+                return@launch
             }
 
             binding.tvTip.visibility = View.VISIBLE
-            binding.llHistoryContainer.visibility = View.GONE
+            binding.historyContainer.visibility = View.GONE
             //完成刷新
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishRefresh()
             // 延迟最多300毫秒后结束加载
-            val refreshLayout = binding.refreshLayout
-            // The first argument packs the delay into its upper 16 bits. The delay is 300 minus
-            // the milliseconds since refreshLayout.F0, kept within 0..300. With 120 ms elapsed,
-            // 180 shl 16 = 11796480 is passed.
-            refreshLayout.j(
-                (300 - (System.currentTimeMillis() - refreshLayout.F0).toInt()).coerceAtLeast(
-                    0
-                ).coerceAtMost(300) shl 16,
-                true,
-                false
-            )
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     private fun performSearch() {
         //搜索关键词
-        keyword = binding.editSearch.textString()
+        keyword = binding.editSearch.textOf()
         // The keyword field is already empty here, so the toast is the only effect.
         if (keyword.isEmpty()) {
-            ToastUtils.b("请输入地址名称")
+            ToastUtils.showShort("请输入地址名称")
             return
         }
         // A new search starts from the first page with no area filter, so the results replace the
         // list and cover the whole country.
         pageIndex = INITIAL_PAGE
         selectedAdmin = null
+        // 记录搜索历史，最近的在前
+        historyAdapter.setList(listOf(keyword) + historyAdapter.data.filter { it != keyword })
+        saveHistory()
 
-        c.a(binding.editSearch)
+        KeyboardUtils.hideSoftInput(binding.editSearch)
         loadResults()
 
     }
@@ -248,11 +240,11 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
         super.onCreate(savedInstanceState)
 
         // 沉浸式状态栏
-        com.gyf.immersionbar.c.m(this).apply {
-            h.a = -1
-            k(true)
-            d()
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarColorInt(-1)
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            init()
         }
 
         binding.editSearch.setOnEditorActionListener { _, actionId, event ->
@@ -266,7 +258,7 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
             }
         }
 
-        binding.tvSearch.clicks {
+        binding.tvSearch.click {
             performSearch()
         }
 
@@ -287,8 +279,8 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
         searchAddressAdapter.setOnItemClickListener { _, view, position ->
             if (view.id != R.id.tv_go_here) {
                 // getOrNull ignores clicks whose position no longer exists in the list.
-                searchAddressAdapter.items.getOrNull(position)?.also {
-                    ChooseMapDialog.showByNormal(it.title, it.latLng) {
+                (searchAddressAdapter.data.getOrNull(position) as PoiBean?)?.also {
+                    ChooseMapDialog.showByNormal(it.name, it.toTypedLatLng()) {
                         startTdtActivity(it)
                     }
                 }
@@ -296,9 +288,9 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
 
             }
         }
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
         // 加载更多
-        binding.refreshLayout.s {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before loading so the new results are appended.
             pageIndex++
             loadResults()
@@ -306,26 +298,38 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
         // 历史记录
         binding.recyclerHistory.adapter = historyAdapter
         binding.recyclerHistory.layoutManager = FlowLayoutManager(8, 12, 12)
-        historyAdapter.setOnItemClickListener { adapter, view, position ->
-            historyAdapter.items.getOrNull(position)?.also {
+        historyAdapter.setList(
+            GsonUtils.fromJson<List<String>>(
+                SPUtils.getInstance().getString(HISTORY_KEY, "[]"),
+                GsonUtils.getListType(String::class.java)
+            )
+        )
+        val historyClick = OnItemClickListener { adapter, view, position ->
+            historyAdapter.data.getOrNull(position)?.also {
                 when (view.id) {
                     R.id.iv_close -> {
                         // The close icon removes that history entry. Any other tap reruns that
                         // keyword as a fresh search.
-                        adapter.W(position)
+                        adapter.removeAt(position)
+                        saveHistory()
                     }
 
                     else -> {
-                        binding.editSearch.setText(it.keyword)
+                        binding.editSearch.setText(it)
                         performSearch()
                     }
                 }
             }
         }
+        historyAdapter.setOnItemClickListener(historyClick)
+        historyAdapter.addChildClickViewIds(R.id.iv_close)
+        historyAdapter.setOnItemChildClickListener { adapter, view, position ->
+            historyClick.onItemClick(adapter, view, position)
+        }
         binding.recyclerAdmin.adapter = adminAdapter
         binding.recyclerAdmin.layoutManager = FlowLayoutManager(2, 2, 12)
         adminAdapter.setOnItemClickListener { _, _, position ->
-            adminAdapter.items.getOrNull(position)?.let {
+            adminAdapter.data.getOrNull(position)?.let {
                 selectedAdmin = it
                 // Picking an area keeps the keyword but restarts from the first page.
                 pageIndex = INITIAL_PAGE
@@ -336,13 +340,19 @@ class TdtSearchActivity : VBActivity<ActivityTdtSearchBinding>() {
         loadResults()
 
         // runCatching keeps a failure in this delayed call from crashing the screen.
-        launchCoroutine {
+        launch {
             delay(500)
             runCatching {
-                c.c(binding.editSearch)
+                KeyboardUtils.showSoftInput(binding.editSearch)
             }
         }
     }
 
+    private fun saveHistory() {
+        SPUtils.getInstance().put(HISTORY_KEY, GsonUtils.toJson(historyAdapter.data))
+    }
 
+    private companion object {
+        const val HISTORY_KEY = "tdt_search_history"
+    }
 }

@@ -10,7 +10,6 @@ import android.os.Bundle
 import com.solneto.mapvrui32.databinding.ActivityLevelBinding
 import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.GeometryUtils
 
 /**
  * 气泡水平仪工具类
@@ -104,7 +103,7 @@ class LevelActivity : VBActivity<ActivityLevelBinding>() , SensorEventListener {
                 val angle1 = if (angle < 0) angle + (Math.PI * 2) else angle
                 bubble.set(
                     (center.x + dr * Math.cos(angle1)).toFloat(),
-                    GeometryUtils.circleY(angle1, dr.toDouble(), center.y).toFloat()
+                    (center.y + dr * Math.sin(angle1)).toFloat()
                 )
             }
 

@@ -10,21 +10,21 @@ import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
+import com.solneto.mapvrui32.bean.SatelliteInfo
+import com.solneto.mapvrui32.compass.CompassUtil
 import com.solneto.mapvrui32.databinding.ActivityRadarBinding
 import com.solneto.xbqpanorama.hasLocationPermission
 import com.solneto.xbqpanorama.requestLocationPermission
 import com.solneto.xbqsdk.component.activity.VBActivity
-import com.solneto.xbqsdk.util.coroutine.launchCoroutine
+import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import unnamed.BitmapScaler
-import unnamed.CompassHelper
 import unnamed.GnssStatusCallback
 import unnamed.GpsStatusListener
 import unnamed.LocationCache
-import unnamed.onClick
+import unnamed.click
 import unnamed.toPoiBean
 
 /**
@@ -33,19 +33,20 @@ import unnamed.toPoiBean
 @AndroidEntryPoint
 class RadarActivity : VBActivity<ActivityRadarBinding>() {
     private var locationClient: LocationClient? = null
-    private var compassHelper: CompassHelper? = null
+    private var compassHelper: CompassUtil? = null
     private var gnssStatusCallback: GnssStatusCallback? = null
     private var gpsStatusListener: GpsStatusListener? = null
     private var isListeningLocation = false
-    private val satellites: MutableList<Any> = ArrayList()
-    private var lastStatusCount = 0
-    private var lastFixCount = 0
+    // Written by GnssStatusCallback / GpsStatusListener on each satellite status.
+    val satellites: MutableList<SatelliteInfo> = ArrayList()
+    var lastStatusCount = 0
+    var lastFixCount = 0
     private var currentDegree = 0.0f
     private val locationManager by lazy { getSystemService(Context.LOCATION_SERVICE) as LocationManager }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.notLocationTipText.onClick {
+        binding.notLocationTipText.click {
             // Once permission is granted, ask for a fresh fix so the tip can hide when a location
             // arrives.
             requestLocationPermission("定位权限: 获取卫星信息显示在图表中，显示您当前位置的经纬度信息") {
@@ -69,13 +70,17 @@ class RadarActivity : VBActivity<ActivityRadarBinding>() {
                 }
                 locationClient!!.registerLocationListener(locationListener)
             } catch (e: Exception) {
-                d.b(e)
+                LogUtils.e(e)
             }
         }
 
         // Each heading from the helper goes through setCompassData.
-        compassHelper = CompassHelper(this).apply {
-            onDegreeChanged = { degree -> setCompassData(degree) }
+        compassHelper = CompassUtil(this).apply {
+            listener = object : CompassUtil.Listener {
+                override fun onChange(degrees: Float) = setCompassData(degrees)
+
+                override fun onAccuracyChanged(accuracy: Int) {}
+            }
         }
         // 开始监听卫星
         startGpsListening()
@@ -84,7 +89,7 @@ class RadarActivity : VBActivity<ActivityRadarBinding>() {
     override fun onPause() {
         compassHelper?.let {
             // Nothing to unregister when the helper found neither sensor.
-            if (it.accelerometer != null || it.magnetometer != null) {
+            if (it.accelSensor != null || it.magSensor != null) {
                 it.sensorManager.unregisterListener(it)
             }
         }
@@ -117,7 +122,7 @@ class RadarActivity : VBActivity<ActivityRadarBinding>() {
 
     override fun onResume() {
         super.onResume()
-        compassHelper?.apply { start() }
+        compassHelper?.apply { registerListeners() }
         locationClient?.apply { start() }
         // Also registers if permission was granted after onCreate; the flag prevents a double
         // registration.
@@ -167,9 +172,9 @@ class RadarActivity : VBActivity<ActivityRadarBinding>() {
                         val latitude = l.latitude
                         val longitude = l.longitude
                         val accuracy = l.acc
-                        val strLatitude = BitmapScaler.latLongitudeTransition(latitude)
-                        val strLongitude = BitmapScaler.latLongitudeTransition(longitude)
-                        LocationCache.instance.save(l.toPoiBean())
+                        val strLatitude = latLongitudeTransition(latitude)
+                        val strLongitude = latLongitudeTransition(longitude)
+                        LocationCache.save(l.toPoiBean())
                         binding.run {
                             this.latitudeText.text = strLatitude
                             this.longitudeText.text = strLongitude
@@ -187,12 +192,12 @@ class RadarActivity : VBActivity<ActivityRadarBinding>() {
     }
 
     private fun setCompassData(degree: Float) {
-        launchCoroutine(this) {
+        launch {
             // Skip a redraw when the heading changed by under about half a degree, since
             // roundToInt of the difference is then 0. A stored 0 always redraws, which covers the
             // first reading.
             if (currentDegree != 0f && abs((currentDegree - degree).roundToInt()) == 0) {
-                return@launchCoroutine
+                return@launch
             }
 
             currentDegree = degree

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
 import android.graphics.Paint
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -11,22 +13,26 @@ import com.baidu.location.LocationClientOption
 import com.baidu.mapapi.model.LatLng
 import com.valvolio.aw3dltgqdt.R
 import com.solneto.mapvrui32.databinding.ActivitySpeedBinding
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
-import java.util.Timer
-import unnamed.BitmapScaler
 
 @AndroidEntryPoint
-class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
+class SpeedActivity : VBActivity<ActivitySpeedBinding>() {
 
     var locationClient: LocationClient? = null
     var startLocation: LatLng? = null
     var totalDistance = 0.0
     /**
-     * The timer is cancelled in onDestroy. UpdateDistanceTask is scheduled on it with a 1 s delay
-     * and then runs every 500 ms.
+     * UpdateDistanceTask runs on the main looper after a 1 s delay and then every 500 ms, until
+     * onDestroy removes it.
      */
-    private val timer = Timer()
+    private val timer = Handler(Looper.getMainLooper())
+    private val distanceTask = UpdateDistanceTask(this)
+    private val tick: Runnable = Runnable {
+        distanceTask.run()
+        timer.postDelayed(this.tick, 500)
+    }
     private var maxSpeed: Double = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,6 +51,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
                 locationOption.setCoorType("bd09ll") //返回的定位结果是百度经纬度
                 locationOption.setLocationPurpose(
                     LocationClientOption.BDLocationPurpose.Transport) //设置定位场景
+                locationOption.setScanSpan(2000) // 每2秒一次定位，速度和距离持续更新
                 locationClient!!.locOption = locationOption
                 locationClient!!.registerLocationListener(locationListener)
             } catch (e: Exception) {
@@ -53,7 +60,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
         }
 
         // 更新距离
-        timer.scheduleAtFixedRate(UpdateDistanceTask(this), 1000, 500)
+        timer.postDelayed(tick, 1000)
 
         binding.tvSpeedCurrent.text = "当前速度：${0.0}米/秒"
         binding.tvSpeedMax.text = "最高速度：${0.0}米/秒"
@@ -79,7 +86,7 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
 
         // The rounded m/s value goes to the text; the gauge gets it times 3600/1000, e.g. 10 m/s
         // becomes 36 km/h.
-        val currentSpeed = BitmapScaler.roundValue(speed)
+        val currentSpeed = roundValue(speed)
         // 获取运动速度
         binding.tvSpeedCurrent.text = "当前速度：${currentSpeed}米/秒"
         // 通知自定义View更新速度
@@ -94,12 +101,12 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
         // value updates the label.
         if (speed > maxSpeed) {
             maxSpeed = speed
-            binding.tvSpeedMax.text = "最高速度：${BitmapScaler.roundValue(maxSpeed)}米/秒"
+            binding.tvSpeedMax.text = "最高速度：${roundValue(maxSpeed)}米/秒"
         }
     }
 
     override fun onDestroy() {
-        timer.cancel()
+        timer.removeCallbacks(tick)
         // locationClient is cleared after unregistering, so any timer run already queued returns
         // early.
         locationClient?.unRegisterLocationListener(locationListener)
@@ -125,7 +132,8 @@ class SpeedActivity : BaseActivity<ActivitySpeedBinding>() {
             // ignored.
             when (bdLocation.locType) {
                 BDLocation.TypeGpsLocation, BDLocation.TypeNetWorkLocation, BDLocation.TypeOffLineLocation -> {
-                    bdLocation.latitude?.let { updateLocationInfo(it, bdLocation.longitude, bdLocation.altitude, bdLocation.speed.toDouble(),) }
+                    // Baidu gives the speed in km/h; the screen shows m/s.
+                    bdLocation.latitude?.let { updateLocationInfo(it, bdLocation.longitude, bdLocation.altitude, bdLocation.speed / 3.6,) }
                 }
                 else -> {
                     //不是有效的定位类型

@@ -2,14 +2,16 @@ package com.solneto.mapvrui32.tool
 
 import android.os.Bundle
 import android.view.View
+import com.solneto.mapvrui32.compass.CompassActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.solneto.mapvrui32.databinding.ActivityToolBinding
 import com.solneto.xbqpanorama.requestLocationPermission
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LocationCache
 
 @AndroidEntryPoint
-class ToolActivity : BaseActivity<ActivityToolBinding>() {
+class ToolActivity : VBActivity<ActivityToolBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -18,7 +20,7 @@ class ToolActivity : BaseActivity<ActivityToolBinding>() {
             finish()
         }
 
-        val tmpAddress = LocationCache.current().address
+        val tmpAddress = LocationCache.lastLocation().address
         binding.tvAddress.text = tmpAddress
         // The address card is hidden when the cached address is empty.
         binding.caAddress.visibility = if (tmpAddress.isNotEmpty()) View.VISIBLE else View.GONE
@@ -29,12 +31,12 @@ class ToolActivity : BaseActivity<ActivityToolBinding>() {
             requestLocationPermission(
                 "定位权限: 通过实时定位您的位置计算速度"
             ) {
-                ActivityUtils.b(SpeedActivity::class.java)
+                ActivityUtils.startActivity(SpeedActivity::class.java)
             }
         }
 
-        binding.tool4.setOnClickListener { }
-        binding.tool5.setOnClickListener { }
-        binding.tool6.setOnClickListener { }
+        binding.tool4.setOnClickListener { ActivityUtils.startActivity(RadarActivity::class.java) }
+        binding.tool5.setOnClickListener { ActivityUtils.startActivity(LevelActivity::class.java) }
+        binding.tool6.setOnClickListener { ActivityUtils.startActivity(CompassActivity::class.java) }
     }
 }

@@ -28,11 +28,11 @@ fun SettingActivity.showDeleteAccountDialog(onDelete: (deleteCode: String, dialo
 
     binding.closeIcon.setOnClickListener { dialog.dismiss() }
     binding.secondaryText.setOnClickListener { dialog.dismiss() }
-    binding.tvLogin.click {
+    binding.loginText.click {
         val deleteCode = binding.etName.text.trim()
         // Input that is empty after trimming shows a prompt and never reaches onDelete.
         if (deleteCode.isEmpty()) {
-            ToastUtils.b("请输入密码")
+            ToastUtils.showShort("请输入密码")
             return@click
         }
         onDelete.invoke(deleteCode.toString(), dialog)
@@ -41,7 +41,7 @@ fun SettingActivity.showDeleteAccountDialog(onDelete: (deleteCode: String, dialo
     dialog.show()
 }
 
-fun Context.showVipHintDialog(message: String, onDismiss: () -> Unit, onBuyVipClick: () -> Unit): AlertDialog {
+fun Context.showVipHintDialog(message: String, onDismiss: (() -> Unit)? = null, onBuyVipClick: () -> Unit): AlertDialog {
     val binding: DialogPayBinding = DialogPayBinding.inflate(
         LayoutInflater.from(this)
     )
@@ -53,7 +53,7 @@ fun Context.showVipHintDialog(message: String, onDismiss: () -> Unit, onBuyVipCl
         .setView(binding.root)
         .setCancelable(false)
         .setBackground(ColorDrawable(Color.TRANSPARENT))
-        .setOnDismissListener { onDismiss() }
+        .setOnDismissListener { onDismiss?.invoke() }
         .create()
 
     binding.close.setOnClickListener {

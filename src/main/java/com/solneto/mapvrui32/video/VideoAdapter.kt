@@ -16,7 +16,7 @@ class VideoAdapter @Inject constructor() : BaseQuickAdapter<VideoSourceVO, BaseV
      * Read once when the adapter is created. The list screen updates it and rebinds all rows when
      * user info changes.
      */
-    var vipUnlocked = isVip
+    var vipUnlocked = isVip()
 
     override fun convert(holder: BaseViewHolder, item: VideoSourceVO) {
         val itemView = holder.itemView

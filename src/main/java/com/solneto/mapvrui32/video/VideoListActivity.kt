@@ -6,17 +6,19 @@ import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.core.view.isVisible
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
 import com.valvolio.aw3dltgqdt.R
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.mapvrui32.databinding.ActivityVideolistBinding
-import com.solneto.mapvrui32.vip.checkVipAccess
+import com.solneto.mapvrui32.vip.ensureVipHint
 import com.solneto.mapvrui32.vip.isVip
 import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto
-import com.solneto.xbqsdk.util.coroutine.launchOnLifecycle
+import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -26,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.MapVRApi
 
 @AndroidEntryPoint
-class VideoListActivity : VmActivity<ActivityVideolistBinding>() {
+class VideoListActivity : Hilt_VideoListActivity<ActivityVideolistBinding>() {
 
     @Inject
     lateinit var videoAdapter: VideoAdapter
@@ -53,10 +55,10 @@ class VideoListActivity : VmActivity<ActivityVideolistBinding>() {
         // activity's whole life.
         EventBus.getDefault().register(this)
         ImmersionBar.with(this).apply {
-            h.a = -1
-            k(true)
-            d()
-            f()
+            statusBarColorInt(-1)
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            init()
         }
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.addItemDecoration(GridSpaceDecoration(2, 8f, 0f, 8f, 8f, 8f))
@@ -65,20 +67,31 @@ class VideoListActivity : VmActivity<ActivityVideolistBinding>() {
             val video = videoAdapter.getItem(position)
             val videoCount = videoAdapter.itemCount
             // The video is passed under the key "video", the same key the player screen reads.
-            checkVipAccess("live_item_click", video.isVip) {
-                com.blankj.utilcode.util.a.c(
-                    VideoPlayerActivity::class.java, bundleOf("video" to video)
+            ensureVipHint("live_item_click", needVip = video.isVip) {
+                ActivityUtils.startActivity(
+                    bundleOf("video" to video), VideoPlayerActivity::class.java
                 )
             }
         }
-        binding.smartRefreshLayout.B = false
-        binding.smartRefreshLayout.q(true)
-        // Pull-to-refresh restarts from the first page with the current keyword.
-        binding.smartRefreshLayout.s {
-            page = defaultPage
+        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.smartRefreshLayout.setEnableLoadMore(true)
+        // Load more fetches the next page with the current keyword.
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             loadData()
         }
-        binding.btnSearch.setOnClickListener {  }
+        // Toggles the search bar; closing it drops the keyword and reloads the first page.
+        binding.btnSearch.setOnClickListener {
+            binding.etSearch.text.clear()
+            if (binding.searchLayout.isVisible) {
+                binding.searchLayout.isVisible = false
+                page = defaultPage
+                loadData()
+            } else {
+                binding.searchLayout.isVisible = true
+                binding.etSearch.requestFocus()
+                KeyboardUtils.showSoftInput(binding.etSearch)
+            }
+        }
         binding.clearIcon.setOnClickListener { binding.etSearch.text.clear() }
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -126,7 +139,7 @@ class VideoListActivity : VmActivity<ActivityVideolistBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
-        videoAdapter.vipUnlocked = isVip
+        videoAdapter.vipUnlocked = isVip()
         // Every row is rebound so each VIP badge is recomputed against the new status.
         videoAdapter.notifyDataSetChanged()
     }
@@ -136,10 +149,10 @@ class VideoListActivity : VmActivity<ActivityVideolistBinding>() {
         // Empty or whitespace-only input shows a toast and leaves the keyword and the list
         // unchanged.
         if (keyword.isEmpty()) {
-            ToastUtils.b("请输入关键字查询")
+            ToastUtils.showShort("请输入关键字查询")
             return
         }
-        c.a(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         // Assigns the field, which is shadowed by the local above.
         this.keyword = keyword
         page = defaultPage
@@ -150,7 +163,7 @@ class VideoListActivity : VmActivity<ActivityVideolistBinding>() {
         // Cancelling the previous request stops an older response from arriving after a newer one
         // and overwriting the list.
         loadJob?.cancel()
-        loadJob = launchOnLifecycle {
+        loadJob = launch {
             val response =
                 mapVRApi.searchVideos(SearchVideoDto(page, 20, keyword, ""))
             // On failure the list is left as it was, but the steps below still run.
@@ -159,14 +172,15 @@ class VideoListActivity : VmActivity<ActivityVideolistBinding>() {
                 if (page == defaultPage) {
                     // 第一页的首个视频不设 VIP 限制
                     response.data!!.content.firstOrNull()?.isVip = false
-                    videoAdapter.o(response.data!!.content)
+                    videoAdapter.setList(response.data!!.content)
                 } else {
-                    videoAdapter.a(response.data!!.content)
+                    videoAdapter.addData(response.data!!.content)
                 }
+                page++
             }
-            // Runs after success and failure alike, so the refresh state is always finished.
-            binding.smartRefreshLayout.h()
-            videoAdapter.n(R.layout.view_empty)
+            // Runs after success and failure alike, so the load-more state is always finished.
+            binding.smartRefreshLayout.finishLoadMore()
+            videoAdapter.setEmptyView(R.layout.view_empty)
         }
     }
 

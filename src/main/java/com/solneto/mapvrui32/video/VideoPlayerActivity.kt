@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.solneto.mapvrui32.databinding.ActivityVideoplayerBinding
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.VideoManager
 
 @AndroidEntryPoint
-class VideoPlayerActivity : VmActivity<ActivityVideoplayerBinding>() {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity<ActivityVideoplayerBinding>() {
 
     private var orientationUtils: OrientationUtils? = null
 
@@ -41,7 +41,7 @@ class VideoPlayerActivity : VmActivity<ActivityVideoplayerBinding>() {
      * orientationUtils exists only when a video was set up, hence the null check.
      */
     override fun onDestroy() {
-        VideoManager.releaseAll()
+        GSYVideoManager.releaseAllVideos()
         if (orientationUtils != null) {
             orientationUtils!!.releaseListener()
         }

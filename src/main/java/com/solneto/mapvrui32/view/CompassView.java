@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.valvolio.aw3dltgqdt.R;
 
-import unnamed.BitmapScaler;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Compass whose background turns by -degree under a fixed, centred pointer.
@@ -68,7 +68,7 @@ public class CompassView extends View {
         // Only the background rotates; restore runs before the pointer is drawn so the pointer
         // stays upright.
         canvas.rotate(-degree, centerX, centerY);
-        backgroundBitmap = BitmapScaler.scale(backgroundBitmap, canvasSize, canvasSize);
+        backgroundBitmap = ImageUtils.scale(backgroundBitmap, canvasSize, canvasSize);
         canvas.drawBitmap(backgroundBitmap, 0, 0, paint);
         canvas.restore();
         canvas.save();
@@ -77,7 +77,7 @@ public class CompassView extends View {
         // With a 250 px canvas and a 1:5 pointer, that is 151 x 30.
         int destHeight = (int) (canvasSize * scaleRatio);
         int destWidth = (int) (destHeight * ratio);
-        pointerBitmap = BitmapScaler.scale(pointerBitmap, destWidth, destHeight);
+        pointerBitmap = ImageUtils.scale(pointerBitmap, destWidth, destHeight);
 
         canvas.drawBitmap(pointerBitmap, centerX - (destWidth / 2), centerY- (destHeight / 2), paint);
     }

@@ -8,9 +8,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.BitmapScaler;
-import unnamed.DensityUtil;
-import unnamed.SpeedUpdateListener;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class SpeedView extends View {
 
@@ -51,16 +50,19 @@ public class SpeedView extends View {
             rotation = 0;
             ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
             animator.setDuration(2000);
-            animator.addUpdateListener(new SpeedUpdateListener(this));
+            animator.addUpdateListener(a -> {
+                rotation = (float) a.getAnimatedValue();
+                invalidate();
+            });
             animator.start();
         }
         // A 38 dp strip at the bottom is kept out of the gauge background.
-        final int rollHeight = DensityUtil.dpToPx(38f);
-        backgroundBitmap = BitmapScaler.scale(backgroundBitmap, getMeasuredWidth(), getMeasuredHeight() - rollHeight);
+        final int rollHeight = SizeUtils.dp2px(38f);
+        backgroundBitmap = ImageUtils.scale(backgroundBitmap, getMeasuredWidth(), getMeasuredHeight() - rollHeight);
         canvas.drawBitmap(backgroundBitmap, 0, 0, paint);
 
         int bitmapHeight = getMeasuredHeight() - rollHeight;
-        needleBitmap = BitmapScaler.scale(needleBitmap, bitmapHeight, (int) (bitmapHeight * 0.216));
+        needleBitmap = ImageUtils.scale(needleBitmap, bitmapHeight, (int) (bitmapHeight * 0.216));
         // The needle angle spans 0 to 180° across 0 to maxValue and is scaled by rotation. For
         // example, value 50 with maxValue 100 and rotation 1 gives 90°. maxValue must be positive.
         float degrees = maxAngle * (value / (maxValue)) * rotation;

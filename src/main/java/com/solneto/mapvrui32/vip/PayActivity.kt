@@ -11,20 +11,23 @@ import com.solneto.mapvrui32.databinding.ActivityPayBinding
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
 import com.solneto.xbqsdk.net.common.dto.ProductListDto
-import com.solneto.xbqsdk.util.coroutine.CoroutineExt
+import com.solneto.xbqsdk.util.coroutine.launch
+import com.valvolio.data.event.PayResultEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ActionClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AliPayClickListener
 import unnamed.CommonApi
 import unnamed.PayOptionClickListener
 import unnamed.ProductItemClickListener
+import unnamed.ReturnClickListener
 import unnamed.isAliPayEnabled
 import unnamed.isWechatPayEnabled
-import unnamed.viewClick
+import unnamed.click
 
 @AndroidEntryPoint
-class PayActivity : BaseActivity() {
+class PayActivity : Hilt_PayActivity() {
 
     lateinit var binding: ActivityPayBinding
 
@@ -42,13 +45,14 @@ class PayActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPayBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        EventBus.getDefault().register(this)
         ImmersionBar.with(this).apply {
-            k(false)
-            f()
+            statusBarDarkFont(false)
+            init()
         }
-        binding.returnImage.setOnClickListener(ActionClickListener(this, 7))
+        binding.returnImage.setOnClickListener(ReturnClickListener(this, 7))
 
-        binding.tvVipAgreement.viewClick { view ->
+        binding.vipAgreementText.click { view ->
             val context: Context = this@PayActivity
             val intent = XbqSdk.vipAgreementRoutingFunction(context)
             // Assigning flags replaces any flags already set on the returned intent instead of
@@ -57,8 +61,8 @@ class PayActivity : BaseActivity() {
             context.startActivity(intent)
         }
 
-        binding.btWechatPay.setOnClickListener(PayOptionClickListener(this, 5))
-        binding.btAliyPay.setOnClickListener(AliPayClickListener(this, 9))
+        binding.wechatPayButton.setOnClickListener(PayOptionClickListener(this, 5))
+        binding.aliPayButton.setOnClickListener(AliPayClickListener(this, 9))
         binding.recycler.adapter = adapter
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.addItemDecoration(LinearSpaceDecoration(12f))
@@ -66,20 +70,31 @@ class PayActivity : BaseActivity() {
         val m0 = isAliPayEnabled()
         val n0 = isWechatPayEnabled()
         // Each pay button is hidden when its channel is disabled; both can be hidden at once.
-        binding.btWechatPay.isVisible = n0
-        binding.btAliyPay.isVisible = m0
-        CoroutineExt.launch(this) {
+        binding.wechatPayButton.isVisible = n0
+        binding.aliPayButton.isVisible = m0
+        launch {
             // When productCode is null, products are requested under the enum name "MAP_VR".
             val response = commonapi.productList(ProductListDto(productCode ?: FeatureEnum.MAP_VR.name))
             if (response.success()) {
                 // data!! throws if a successful response carries null data.
-                adapter.o(response.data!!)
+                adapter.setList(response.data!!)
             } else {
                 // On failure the server message is shown and the product list stays empty.
                 PopTip.show(response.message)
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** The answer of a payment: the billing stand-in always answers unpaid, and that is shown. */
+    @Subscribe
+    fun onPayResult(event: PayResultEvent) {
+        PopTip.show(event.message)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.solneto.mapvrui32.home.HomeFragment
 import com.solneto.mapvrui32.utils.showVipHintDialog
 import com.solneto.xbqsdk.core.ext.VipEntry
-import unnamed.VipChecker
+import unnamed.AppConfig
 
 /**
  * description: 以进入页面为代表的功能 vip 拦截提示
@@ -56,8 +56,14 @@ fun HomeFragment.ensureVipHint(
     }
 }
 
+/** The home screen's VIP gate under the name its helpers call. */
+fun checkVipFeature(fragment: HomeFragment, where: String, message: String = "", runAction: () -> Unit) =
+    fragment.ensureVipHint(where, message, callback = runAction)
+
+/** The VIP gate under the name the POI screen calls. */
+fun Activity.checkVip(where: String, callback: () -> Unit) = ensureVipHint(where, callback = callback)
 
 fun isVip(): Boolean {
     // `or` does not short-circuit, so hasFeature always runs; either result grants VIP.
-    return VipChecker.isVip() or VipChecker.hasFeature(FeatureEnum.MAP_VR.name)
+    return AppConfig.isVip(FeatureEnum.MAP_VR.name) or AppConfig.hasFeature(FeatureEnum.MAP_VR.name)
 }

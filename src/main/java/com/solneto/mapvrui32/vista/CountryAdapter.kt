@@ -6,8 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valvolio.aw3dltgqdt.R
 import com.solneto.mapvrui32.databinding.ItemCountryBinding
 import com.solneto.xbqsdk.net.mapvr.vo.Country
+import javax.inject.Inject
 
-class CountryAdapter : BaseQuickAdapter<Country, BaseViewHolder>(
+class CountryAdapter @Inject constructor() : BaseQuickAdapter<Country, BaseViewHolder>(
     layoutResId = R.layout.item_country
 ) {
 

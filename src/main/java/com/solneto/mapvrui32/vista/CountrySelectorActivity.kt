@@ -4,17 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.solneto.mapvrui32.databinding.ActivityCountrySelectorBinding
-import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.net.base.BaseDto
-import com.solneto.xbqsdk.util.coroutine.launchIO
+import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.MapVRApi
 
 @AndroidEntryPoint
-class CountrySelectorActivity : VBActivity<ActivityCountrySelectorBinding>() {
+class CountrySelectorActivity : Hilt_CountrySelectorActivity<ActivityCountrySelectorBinding>() {
 
     @Inject
     lateinit var mapVRApi: MapVRApi
@@ -25,14 +24,14 @@ class CountrySelectorActivity : VBActivity<ActivityCountrySelectorBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Status bar styling
-        c.m(this).apply {
-            h.a = -1
-            k(true)
-            d()
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarColorInt(-1)
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            init()
         }
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding.recyclerView.adapter = countryAdapter
+        binding.recyclerview.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerview.adapter = countryAdapter
         // Hands the tapped Country back with RESULT_OK under the "country" extra; the caller must
         // read that same key.
         countryAdapter.setOnItemClickListener { _, _, position ->
@@ -44,14 +43,14 @@ class CountrySelectorActivity : VBActivity<ActivityCountrySelectorBinding>() {
         binding.ivReturn.setOnClickListener {
             finish()
         }
-        launchIO {
+        launch {
             val response = mapVRApi.getCountries(BaseDto())
             if (response.success()) {
                 // Success is taken to mean data is present; a success response with null data
                 // throws here. Entries whose name equals that literal exactly are dropped.
                 countryAdapter.setList(response.data!!.filter { it.name != "中国" })
             } else {
-                ToastUtils.b(response.message)
+                ToastUtils.showShort(response.message)
             }
         }
     }

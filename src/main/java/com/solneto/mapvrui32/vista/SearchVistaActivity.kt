@@ -5,30 +5,31 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
 import com.valvolio.aw3dltgqdt.R
 import com.solneto.mapvrui32.databinding.ActivitySearchVistaBinding
+import com.solneto.mapvrui32.vip.ensureVipHint
 import com.solneto.mapvrui32.vip.isVip
 import com.solneto.xbqpanorama.PanoramaUtils
-import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchDomesticStreetviewDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotV2Dto
-import com.solneto.xbqsdk.util.coroutine.launchIO
+import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
+import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ConditionBuilder
 import unnamed.MapVRApi
-import unnamed.ec0
-import unnamed.onClick
-import unnamed.wg
+import unnamed.click
 
 @AndroidEntryPoint
-class SearchVistaActivity : VBActivity<ActivitySearchVistaBinding>() {
+class SearchVistaActivity : Hilt_SearchVistaActivity<ActivitySearchVistaBinding>() {
     @Inject
     lateinit var mapVRApi: MapVRApi
 
@@ -55,18 +56,18 @@ class SearchVistaActivity : VBActivity<ActivitySearchVistaBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        wg.b().i(this)
+        EventBus.getDefault().register(this)
         // Status bar styling
-        com.gyf.immersionbar.c.m(this).apply {
-            h.a = -1
-            k(true)
-            d()
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            statusBarColorInt(-1)
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            init()
         }
         binding.ivReturn.setOnClickListener {
             finish()
         }
-        binding.btnSearch.onClick {
+        binding.btnSearch.click {
             search()
         }
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -93,28 +94,26 @@ class SearchVistaActivity : VBActivity<ActivitySearchVistaBinding>() {
         )
         binding.recyclerview.adapter = vistaAdapter
         vistaAdapter.setOnItemClickListener { _, _, position ->
-            val item = vistaAdapter.getItem(position)
-            panoramaUtils.openPanorama(item)
+            val item = vistaAdapter.getItem(position) as ScenicSpot
+            ensureVipHint("search_vista", needVip = item.isVip) {
+                panoramaUtils.openPanorama(item)
+            }
         }
-        binding.refreshLayout.B = false
-        // Refresh restarts at page 0 with the last submitted keyword, not the text currently
+        binding.refreshLayout.setEnableRefresh(false)
+        // Load more fetches the next page with the last submitted keyword, not the text currently
         // typed. Before any search that keyword is empty.
-        binding.refreshLayout.s {
-            page = 0
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData()
         }
-        launchIO {
+        launch {
             delay(500)
-            try {
-                c.c(binding.etSearch)
-            } catch (ignored: Throwable) {
-            }
+            KeyboardUtils.showSoftInput(binding.etSearch)
         }
     }
 
     override fun onDestroy() {
-        // Pairs with the wg.b().i(this) call in onCreate.
-        wg.b().k(this)
+        // Pairs with the register call in onCreate.
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -122,24 +121,24 @@ class SearchVistaActivity : VBActivity<ActivitySearchVistaBinding>() {
         keyword = binding.etSearch.text.toString().trim()
         // After trimming, blank input only shows a toast; page and list stay as they were.
         if (keyword.isEmpty()) {
-            ToastUtils.b("请输入关键字")
+            ToastUtils.showShort("请输入关键字")
             return
         }
         // A new search restarts at page 0 so its results replace the list instead of appending.
         page = 0
-        c.a(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         loadData()
     }
 
     private fun loadData() {
-        launchIO {
+        launch {
             val response = when (searchType) {
                 100 -> {
-                    // Type 100 requires both a nameField like-match on "720yun" and a keywordField
+                    // Type 100 requires both a likeName (tags) like-match on "720yun" and a keywordField
                     // like-match on keyword.
                     val buildCondition: ConditionBuilder.() -> Map<String, Any> = {
                         combine(
-                            ConditionBuilder.condition("like", nameField, "720yun"),
+                            ConditionBuilder.condition("like", likeName, "720yun"),
                             ConditionBuilder.condition("like", keywordField, keyword)
                         )
                     }
@@ -152,10 +151,10 @@ class SearchVistaActivity : VBActivity<ActivitySearchVistaBinding>() {
                     mapVRApi.searchDomesticStreetview(dto)
                 }
                 else -> {
-                    // Other types require boolField equal to true plus the keyword like-match.
+                    // Other types require equalFlagName equal to true plus the keyword like-match.
                     val buildCondition: ConditionBuilder.() -> Map<String, Any> = {
                         combine(
-                            ConditionBuilder.condition("equal", boolField, true),
+                            ConditionBuilder.condition("equal", equalFlagName, true),
                             ConditionBuilder.condition("like", keywordField, keyword)
                         )
                     }
@@ -172,20 +171,21 @@ class SearchVistaActivity : VBActivity<ActivitySearchVistaBinding>() {
                 } else {
                     vistaAdapter.addData(response.data!!.content)
                 }
+                page++
             } else {
-                ToastUtils.b(response.message)
+                ToastUtils.showShort(response.message)
             }
             // Runs after both success and failure. The empty view is assigned only once a response
             // has arrived.
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
             vistaAdapter.setEmptyView(R.layout.view_empty)
         }
     }
 
-    @ec0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
         // Every row is redrawn so it picks up the new isVip value.
-        vistaAdapter.isVip = isVip()
+        vistaAdapter.vip = isVip()
         vistaAdapter.notifyDataSetChanged()
     }
 }

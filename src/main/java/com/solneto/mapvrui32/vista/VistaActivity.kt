@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valvolio.aw3dltgqdt.R
@@ -20,8 +21,7 @@ import com.solneto.xbqsdk.net.mapvr.dto.SearchDomesticStreetviewDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotV2Dto
 import com.solneto.xbqsdk.net.mapvr.vo.Country
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import com.solneto.xbqsdk.util.coroutine.launchCoroutine
-import com.solneto.xbqsdk.util.coroutine.suspendScope
+import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -39,8 +39,8 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
         private const val INITIAL_PAGE_INDEX = 0;
 
         fun onVistaItemClick(activity: VistaActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            val data: ScenicSpot = activity.vistaAdapter.getItem(position)
-            ensureVipHint(activity, "vista_list", data.isVip) {
+            val data = activity.vistaAdapter.getItem(position) as ScenicSpot
+            activity.ensureVipHint("vista_list", needVip = data.isVip) {
                 activity.panoramaUtils.openPanorama(data)
             }
         }
@@ -78,9 +78,9 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         immersionBar {
-            h.a = -1
-            k(true)
-            d()
+            statusBarColorInt(-1)
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
         }
         binding.titleCenter.text = when (type) {
             100 -> "VR全景"
@@ -97,11 +97,11 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
         vistaAdapter.setOnItemClickListener { adapter, view, position ->
             onVistaItemClick(  this, adapter, view, position   )
         }
-        binding.refreshLayout.B = false
-        binding.refreshLayout.s {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             loadVistas()
         }
-        launchCoroutine {
+        launch {
             mapVRApi.getCountries(BaseDto())
                 .takeIf { it.success() && it.data != null }
                 ?.let {
@@ -122,7 +122,7 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
                     chooseCountry(name)
                 }
             }
-        binding.tabMoreCountrys.click {
+        binding.tabMoreCountries.click {
             val intent = Intent(this, CountrySelectorActivity::class.java)
             ActivityResultHelper.startForResult(supportFragmentManager, intent, CountrySelectedCallback(this))
         }
@@ -131,21 +131,21 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
             // makes the new list take the page-0 path.
             selectedCountryId = 0
             binding.btnClearCountry.visibility = View.GONE
-            binding.tvSubTitle.visibility = View.GONE
+            binding.subTitle.visibility = View.GONE
             pageIndex = INITIAL_PAGE_INDEX
             loadVistas()
         }
-        binding.search.click {
+        binding.searchIcon.click {
             // The same type is forwarded so the search screen queries the same category.
-            com.blankj.utilcode.util.a.c(SearchVistaActivity::class.java, bundleOf("type" to type))
+            ActivityUtils.startActivity(bundleOf("type" to type), SearchVistaActivity::class.java)
         }
     }
 
     fun chooseCountry(country: String) {
-        launchCoroutine {
+        launch {
             binding.btnClearCountry.visibility = View.VISIBLE
-            binding.tvSubTitle.visibility = View.VISIBLE
-            binding.tvSubTitle.text = country
+            binding.subTitle.visibility = View.VISIBLE
+            binding.subTitle.text = country
             // Polls every 50 ms until the country list has entries. If the country request fails
             // or returns none, this keeps waiting and the filter below is never applied.
             waitCountryLoad()
@@ -166,15 +166,13 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
      * 等待国家列表加载完成
      */
     private suspend fun waitCountryLoad() {
-        suspendScope {
-            while (countries.isEmpty()) {
-                delay(50L)
-            }
+        while (countries.isEmpty()) {
+            delay(50L)
         }
     }
 
     fun loadVistas() {
-        launchCoroutine {
+        launch {
             val res = when (type) {
                 200 -> mapVRApi.searchDomesticStreetview(SearchDomesticStreetviewDto(pageIndex, ""))
                 100 -> {
@@ -198,18 +196,19 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
                 }
             }
             if (res.success()) {
-                // Page 0 goes to o and any other page to a. Every new query must reset pageIndex
-                // before calling this.
+                // Page 0 goes to setList and any other page to addData. Every new query must reset
+                // pageIndex before calling this.
                 if (pageIndex == 0) {
-                    vistaAdapter.o(res.data!!.content)
+                    vistaAdapter.setList(res.data!!.content)
                 } else {
-                    vistaAdapter.a(res.data!!.content)
+                    vistaAdapter.addData(res.data!!.content)
                 }
+                pageIndex++
             } else {
-                ToastUtils.b(res.message)
+                ToastUtils.showShort(res.message)
             }
-            binding.refreshLayout.h()
-            vistaAdapter.n(R.layout.view_empty)
+            binding.refreshLayout.finishLoadMore()
+            vistaAdapter.setEmptyView(R.layout.view_empty)
         }
     }
 

@@ -23,7 +23,7 @@ class VistaAdapter @Inject constructor() : BaseQuickAdapter<Any, BaseViewHolder>
         val data = item as ScenicSpot
         val binding = ItemVistaBinding.bind(holder.itemView)
 
-        val baseUrl = AppConfig.get("mapvr_image_url_prefix", "https://images.example/mapvr/")
+        val baseUrl = AppConfig.getString("mapvr_image_url_prefix", "https://images.example/mapvr/")
 
         Glide.with(binding.ivIcon).load(baseUrl + data.poster).into(binding.ivIcon)
         binding.tvName.text = data.title

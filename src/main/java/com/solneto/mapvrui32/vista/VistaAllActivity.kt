@@ -3,7 +3,7 @@ package com.solneto.mapvrui32.vista
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.solneto.mapvrui32.databinding.ActivityVistaAllBinding
 import com.solneto.mapvrui32.vip.ensureVipHint
 import com.solneto.mapvrui32.vip.isVip
@@ -14,21 +14,21 @@ import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchDomesticStreetviewDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotV2Dto
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import com.solneto.xbqsdk.util.coroutine.CoroutineExt
+import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.FilterBuilder
+import unnamed.ConditionBuilder
 import unnamed.GlobalMoreClickListener
-import unnamed.MapVrApi
+import unnamed.MapVRApi
 import unnamed.ReturnClickListener
 import unnamed.VistaMoreClickListener
 import unnamed.VrMoreClickListener
 
 @AndroidEntryPoint
-class VistaAllActivity : BaseBusinessActivity<ActivityVistaAllBinding>() {
+class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -38,7 +38,7 @@ class VistaAllActivity : BaseBusinessActivity<ActivityVistaAllBinding>() {
     lateinit var panoramaUtils: PanoramaUtils
 
     @Inject
-    lateinit var mapVRApi: MapVrApi
+    lateinit var mapVRApi: MapVRApi
 
     @Inject
     lateinit var vrAdatper: VistaAdapter
@@ -59,11 +59,11 @@ class VistaAllActivity : BaseBusinessActivity<ActivityVistaAllBinding>() {
         // destroyed.
         EventBus.getDefault().register(this)
 
-        c.m(this).apply {
-            h.a = -1
-            k(true)
-            d()
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarColorInt(-1)
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            init()
         }
 
         // VR 720
@@ -75,7 +75,7 @@ class VistaAllActivity : BaseBusinessActivity<ActivityVistaAllBinding>() {
         binding.vrRecyclerView.adapter = vrAdatper
         vrAdatper.setOnItemClickListener { adapter, view, position ->
             val item = vrAdatper.getItem(position) as ScenicSpot
-            ensureVipHint(this@VistaAllActivity, "vista_all_vr", item.isVip) {
+            ensureVipHint("vista_all_vr", needVip = item.isVip) {
                 panoramaUtils.openPanorama(item)
             }
         }
@@ -88,7 +88,7 @@ class VistaAllActivity : BaseBusinessActivity<ActivityVistaAllBinding>() {
         binding.vistaRecyclerView.adapter = gnAdapter
         gnAdapter.setOnItemClickListener { adapter, view, position ->
             val item = gnAdapter.getItem(position) as ScenicSpot
-            ensureVipHint(this@VistaAllActivity, "vista_all_gn", item.isVip) {
+            ensureVipHint("vista_all_gn", needVip = item.isVip) {
                 panoramaUtils.openPanorama(item)
             }
         }
@@ -102,58 +102,58 @@ class VistaAllActivity : BaseBusinessActivity<ActivityVistaAllBinding>() {
         binding.globalRecyclerView.adapter = worldAdapter
         worldAdapter.setOnItemClickListener { adapter, view, position ->
             val item = worldAdapter.getItem(position) as ScenicSpot
-            ensureVipHint(this@VistaAllActivity, "vista_all_world", item.isVip) {
+            ensureVipHint("vista_all_world", needVip = item.isVip) {
                 panoramaUtils.openPanorama(item)
             }
         }
 
         // 拉取国内街景
-        CoroutineExt.launch(this) {
+        launch {
             // Page 0 with an empty keyword; only the first two results are shown.
             val resp = mapVRApi.searchDomesticStreetview(
                 SearchDomesticStreetviewDto(0, "")
             )
             if (resp.success()) {
-                gnAdapter.o(resp.data!!.content.subList(0, 2))
+                gnAdapter.setList(resp.data!!.content.take(2))
             }
         }
 
         // The three fetches run as separate coroutines, so the lists may fill in any order; an
         // unsuccessful response leaves its list empty.
-        CoroutineExt.launch(this) {
-            // An extension lambda, so likeField resolves against the fresh FilterBuilder it is
+        launch {
+            // An extension lambda, so likeName resolves against the fresh ConditionBuilder it is
             // invoked on.
-            val building: FilterBuilder.() -> Map<String, Any> = {
-                FilterBuilder.buildCondition("like", likeField, "720yun")
+            val building: ConditionBuilder.() -> Map<String, Any> = {
+                ConditionBuilder.condition("like", likeName, "720yun")
             }
-            val condition = building(FilterBuilder())
+            val condition = building(ConditionBuilder())
             val dto = SearchScenicSpotV2Dto(0, condition)
             val resp = mapVRApi.searchScenicSpotV2(dto)
             if (resp.success()) {
-                vrAdatper.o(resp.data!!.content.subList(0, 3))
+                vrAdatper.setList(resp.data!!.content.take(3))
             }
         }
 
         // 拉取全球街景
-        CoroutineExt.launch(this) {
-            // Joins a like-"google" condition with equalField equal to true.
-            val building: FilterBuilder.() -> Map<String, Any> = {
+        launch {
+            // Joins a like-"google" condition with equalFlagName equal to true.
+            val building: ConditionBuilder.() -> Map<String, Any> = {
                 combine(
-                    FilterBuilder.buildCondition("like", likeField, "google"),
-                    FilterBuilder.buildCondition("equal", equalField, true)
+                    ConditionBuilder.condition("like", likeName, "google"),
+                    ConditionBuilder.condition("equal", equalFlagName, true)
                 )
             }
-            val condition = building(FilterBuilder())
+            val condition = building(ConditionBuilder())
             val dto = SearchScenicSpotV2Dto(0, condition)
             val resp = mapVRApi.searchScenicSpotV2(dto)
             if (resp.success()) {
-                worldAdapter.o(resp.data!!.content.subList(0, 2))
+                worldAdapter.setList(resp.data!!.content.take(2))
             }
         }
 
-        binding.vistaMore.setOnClickListener(VistaMoreClickListener(1))
-        binding.globalMore.setOnClickListener(GlobalMoreClickListener(1))
-        binding.vrMore.setOnClickListener(VrMoreClickListener(1))
+        binding.vistaMore.setOnClickListener(VistaMoreClickListener())
+        binding.globalMore.setOnClickListener(GlobalMoreClickListener())
+        binding.vrMore.setOnClickListener(VrMoreClickListener())
         binding.returnIcon.setOnClickListener(ReturnClickListener(this))
     }
 

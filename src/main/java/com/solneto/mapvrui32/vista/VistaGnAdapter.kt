@@ -23,7 +23,7 @@ class VistaGnAdapter @Inject constructor() : BaseQuickAdapter<Any, BaseViewHolde
         val data = item as ScenicSpot
         val binding = ItemVistaGnBinding.bind(holder.itemView)
 
-        val baseUrl = AppConfig.get("mapvr_image_url_prefix", "https://images.example/mapvr/")
+        val baseUrl = AppConfig.getString("mapvr_image_url_prefix", "https://images.example/mapvr/")
 
         Glide.with(binding.ivIcon).load(baseUrl + data.poster).into(binding.ivIcon)
         binding.tvName.text = data.title

@@ -2,11 +2,11 @@ package com.valvolio.aw3dltgqdt.activity;
 
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.solneto.mapvrui32.databinding.ActivityCompassBinding;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivityCompassBinding;
 import com.valvolio.aw3dltgqdt.fragment.CompassFragment;
-import com.valvolio.data.util.PublicUtil;
 
 /**
  * Hosts a CompassFragment under the app name as title.
@@ -15,7 +15,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding> {
 
     @Override
     protected void initView() {
-        setTitle(PublicUtil.getAppName(this));
+        setTitle(AppUtils.getAppName());
         // The commit goes through even after state is saved, so it does not throw late in the
         // lifecycle.
         getSupportFragmentManager().beginTransaction().replace(R.id.content, new CompassFragment()).commitAllowingStateLoss();

@@ -12,22 +12,23 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.blankj.utilcode.util.ToastUtils;
+import com.solneto.mapvrui32.databinding.ActivityLoginBinding;
+import com.solneto.xbqsdk.core.event.UserInfoChanged;
+import com.solneto.xbqsdk.net.base.DataResponse;
+import com.solneto.xbqsdk.net.common.dto.RegisterUserDto;
+import com.solneto.xbqsdk.net.common.vo.LoginVO;
+import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivityLoginBinding;
-import com.valvolio.aw3dltgqdt.event.LoginSucceedEvent;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
-import com.valvolio.aw3dltgqdt.util.http.ApiCallback;
-import com.valvolio.aw3dltgqdt.util.http.ApiClient;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.DataResponse;
-import com.valvolio.data.common.dto.RegisterUserDto;
-import com.valvolio.data.common.vo.LoginVO;
+import com.valvolio.aw3dltgqdt.util.net.ApiCallback;
+import com.valvolio.aw3dltgqdt.util.net.ApiClient;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
+
+import unnamed.AppConfig;
 
 /**
  * Login form. A successful login caches the credentials and session, then notifies subscribers.
@@ -90,35 +91,34 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     private void onLogin() {
-        String username = viewBinding.etUsername.getText().toString().trim();
+        String username = viewBinding.etUserName.getText().toString().trim();
         String pwd = viewBinding.etPassword.getText().toString().trim();
         // Bounds are inclusive and checked on trimmed values: username 3–11, password 6–16. The
         // trimmed values are what gets sent and cached.
         if (username.length() < 3 || username.length() > 11) {
-            ToastUtil.show("请输入3-11位的用户名");
+            ToastUtils.showShort("请输入3-11位的用户名");
             return;
         }
         if (pwd.length() < 6 || pwd.length() > 16) {
-            ToastUtil.show("请输入6-16位的密码");
+            ToastUtils.showShort("请输入6-16位的密码");
             return;
         }
         if (hasSpecialCharacter(pwd)) {
-            ToastUtil.show("密码只能输入字母和数字");
+            ToastUtils.showShort("密码只能输入字母和数字");
             return;
         }
         // The agreement checkbox is checked last, so format errors are reported first.
         if (!viewBinding.cbProtocol.isChecked()) {
-            ToastUtil.show("请先勾选同意用户协议和隐私政策");
+            ToastUtils.showShort("请先勾选同意用户协议和隐私政策");
             return;
         }
-        ApiClient.execute(context, true, ApiClient.getApiService().login(new RegisterUserDto(username, pwd)), new ApiCallback<DataResponse<LoginVO>>() {
+        ApiClient.request(context, true, ApiClient.getApi().login(new RegisterUserDto(username, pwd)), new ApiCallback<DataResponse<LoginVO>>() {
             @Override
-            public void onRequestSucceeded(DataResponse<LoginVO> result) {
+            public void onSuccess(DataResponse<LoginVO> result) {
                 // The cache is written before the event is posted, so subscribers reading
                 // CacheUtils see the new login.
-                CacheUtils.setUserNamePassword(username, pwd);
-                CacheUtils.setLoginData(result.getData());
-                EventBus.getDefault().post(new LoginSucceedEvent());
+                AppConfig.INSTANCE.saveLogin(result.getData());
+                EventBus.getDefault().post(new UserInfoChanged());
                 finish();
             }
         });
@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         setTitleRight("注册");
         initProtocol();
         viewBinding.btnLogin.setOnClickListener(this::onLoginClick);
-        viewBinding.tvRegister.setOnClickListener(this::onRegisterClick);
+        viewBinding.register.setOnClickListener(this::onRegisterClick);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             String username = data.getStringExtra("username");
             String password = data.getStringExtra("password");
             if (username != null)
-                viewBinding.etUsername.setText(username);
+                viewBinding.etUserName.setText(username);
             if (password != null)
                 viewBinding.etPassword.setText(password);
         }

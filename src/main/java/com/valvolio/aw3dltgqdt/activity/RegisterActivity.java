@@ -9,14 +9,15 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.blankj.utilcode.util.ToastUtils;
+import com.solneto.mapvrui32.databinding.ActivityRegisterBinding;
+import com.solneto.xbqsdk.net.base.DataResponse;
+import com.solneto.xbqsdk.net.common.dto.RegisterUserDto;
+import com.solneto.xbqsdk.net.common.vo.LoginVO;
+import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivityRegisterBinding;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
-import com.valvolio.aw3dltgqdt.util.http.ApiCallback;
-import com.valvolio.aw3dltgqdt.util.http.ApiClient;
-import com.valvolio.data.ApiResponse;
-import com.valvolio.data.common.dto.RegisterUserDto;
+import com.valvolio.aw3dltgqdt.util.net.ApiCallback;
+import com.valvolio.aw3dltgqdt.util.net.ApiClient;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -89,55 +90,55 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
         spannableStringBuilder.setSpan(clickableSpan1, 2, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(clickableSpan2, 9, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        viewBinding.cbProtocol.setText(spannableStringBuilder);
+        viewBinding.protocolCheckBox.setText(spannableStringBuilder);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), 2, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), 9, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // ClickableSpan only receives taps when LinkMovementMethod is set on the view.
-        viewBinding.cbProtocol.setMovementMethod(LinkMovementMethod.getInstance());
-        viewBinding.cbProtocol.setText(spannableStringBuilder);
+        viewBinding.protocolCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
+        viewBinding.protocolCheckBox.setText(spannableStringBuilder);
     }
 
     private void register() {
 
-        String username = viewBinding.etUsername.getText().toString().trim();
-        String password = viewBinding.etPassword.getText().toString().trim();
-        String password2 = viewBinding.etPasswordConfirm.getText().toString().trim();
+        String username = viewBinding.userNameEdit.getText().toString().trim();
+        String password = viewBinding.passwordEdit.getText().toString().trim();
+        String password2 = viewBinding.passwordConfirmEdit.getText().toString().trim();
         // The lengths are checked after trim(), so leading and trailing spaces neither count nor
         // get sent.
         if (username.length() < 3 || username.length() > 11) {
-            ToastUtil.show("请输入3-11位的用户名");
+            ToastUtils.showShort("请输入3-11位的用户名");
             return;
         }
         if (password.length() < 6 || password.length() > 16) {
-            ToastUtil.show("请输入6-16位的密码");
+            ToastUtils.showShort("请输入6-16位的密码");
             return;
         }
         if (hasSpecialCharacter(password)) {
-            ToastUtil.show("密码只能输入字母和数字");
+            ToastUtils.showShort("密码只能输入字母和数字");
             return;
         }
         // The confirmation is compared with the trimmed password, so surrounding spaces in either
         // field are ignored.
         if (!password.equals(password2)) {
-            ToastUtil.show("两次输入的密码不一致");
+            ToastUtils.showShort("两次输入的密码不一致");
             return;
         }
         // The checkbox is checked last, so input errors are reported before the protocol prompt.
-        if (!viewBinding.cbProtocol.isChecked()) {
-            ToastUtil.show("请先勾选同意用户协议和隐私政策");
+        if (!viewBinding.protocolCheckBox.isChecked()) {
+            ToastUtils.showShort("请先勾选同意用户协议和隐私政策");
             return;
         }
 
         ApiClient.request(context, true,
                 ApiClient.getApi().register(
                         new RegisterUserDto(username, password))
-                , new ApiCallback<ApiResponse>() {
+                , new ApiCallback<DataResponse<LoginVO>>() {
                     @Override
-                    public void onSuccess(ApiResponse user) {
-                        ToastUtil.show("注册成功！");
+                    public void onSuccess(DataResponse<LoginVO> user) {
+                        ToastUtils.showShort("注册成功！");
                         Intent intent = new Intent();
-                        intent.putExtra("username", viewBinding.etUsername.getText().toString());
-                        intent.putExtra("password", viewBinding.etPassword.getText().toString());
+                        intent.putExtra("username", viewBinding.userNameEdit.getText().toString());
+                        intent.putExtra("password", viewBinding.passwordEdit.getText().toString());
                         setResult(RESULT_OK, intent);
                         finish();
                     }
@@ -148,9 +149,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     protected void initView() {
         setTitle("用户注册");
         initProtocol();
-        viewBinding.btnRegister.setOnClickListener(v -> onRegisterClick(v));
+        viewBinding.registerButton.setOnClickListener(v -> onRegisterClick(v));
 
-        viewBinding.btnBack.setOnClickListener(v -> onBackClick(v));
-        viewBinding.btnClose.setOnClickListener(v -> onCloseClick(v));
+        viewBinding.loginText.setOnClickListener(v -> onBackClick(v));
+        viewBinding.returnImage.setOnClickListener(v -> onCloseClick(v));
     }
 }

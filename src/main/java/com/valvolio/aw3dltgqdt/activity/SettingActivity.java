@@ -2,11 +2,11 @@ package com.valvolio.aw3dltgqdt.activity;
 
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.solneto.mapvrui32.databinding.ActivitySettingBinding;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivitySettingBinding;
 import com.valvolio.aw3dltgqdt.fragment.SettingFragment;
-import com.valvolio.data.util.PublicUtil;
 
 /**
  * Shows the settings fragment under the app name as the title.
@@ -15,7 +15,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
     @Override
     protected void initView() {
-        setTitle(PublicUtil.getAppName(this));
+        setTitle(AppUtils.getAppName());
         // commitAllowingStateLoss avoids the exception a plain commit throws once state has been
         // saved.
         getSupportFragmentManager().beginTransaction()

@@ -2,17 +2,17 @@ package com.valvolio.aw3dltgqdt.activity;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.solneto.mapvrui32.databinding.ActivityShareBinding;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivityShareBinding;
-import com.valvolio.aw3dltgqdt.util.QrCodeUtils;
-import com.valvolio.aw3dltgqdt.util.ShareUtils;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.util.PublicUtil;
-import com.scwang.smartrefresh.layout.c.b_2;
+
+import unnamed.AppConfig;
+import unnamed.QrCodeGenerator;
+import unnamed.ShareUtils;
 
 /**
  * Shows a QR code for the app's download link and offers sharing.
@@ -23,29 +23,24 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding>
     @Override
     protected void initView() {
         setTitle("分享应用");
-        viewBinding.btnShare.setOnClickListener(this);
+        viewBinding.btShare.setOnClickListener(this);
         // When "app_download_url" is not configured, the QR code encodes the app name instead.
-        String shareUrl = CacheUtils.getLoginData().getConfig("app_download_url", PublicUtil.getAppName(this));
-        Bitmap bitmap = QrCodeUtils.createQrCode(shareUrl, b_2.b(120.0F), b_2.b(120.0F), null);
-        viewBinding.ivQrCode.setImageBitmap(bitmap);
+        String shareUrl = AppConfig.getString("app_download_url", AppUtils.getAppName());
+        Bitmap bitmap = QrCodeGenerator.INSTANCE.generate(SizeUtils.dp2px(120.0F), SizeUtils.dp2px(120.0F), shareUrl);
+        viewBinding.imageView.setImageBitmap(bitmap);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.btn_share) {
+        if (id == R.id.btShare) {
             shareApp();
         }
     }
 
     private void shareApp() {
-        // The empty default here picks the link-free share when no URL is configured.
-        String downloadUrl = CacheUtils.getLoginData().getConfig("app_download_url", "");
-        if (TextUtils.isEmpty(downloadUrl)) {
-            ShareUtils.shareWithoutLink(this);
-        } else {
-            ShareUtils.shareWithLink(this);
-        }
+        // Shares the app name with the download URL, or without a link when none is configured.
+        ShareUtils.INSTANCE.shareApp(this);
     }
 
     @Override

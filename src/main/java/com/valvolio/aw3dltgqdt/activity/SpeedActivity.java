@@ -8,14 +8,13 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
+import com.solneto.mapvrui32.databinding.ActivitySpeedBinding;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivitySpeedBinding;
-import com.valvolio.data.util.PublicUtil;
 
-import io.reactivex.c_2;
-import io.reactivex.disposables.b_2;
-import io.reactivex.n.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DecimalFormat;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
 
-    private b_2 disposable;
+    private Disposable disposable;
     private LocationClient mlocationClient;
     /**
      * Speed and distance maxima only rise during the screen's lifetime. Speed starts at 0, so a
@@ -48,9 +47,9 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
     }
 
     private void countDownInMain() {
-        disposable = c_2.b(5, 5, TimeUnit.SECONDS)
-                .e(a_2.a())
-                .k(tick -> onTick(tick));
+        disposable = Observable.interval(5, 5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> onTick(tick));
     }
 
     private void initLocation() {
@@ -58,6 +57,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             mlocationClient = new LocationClient(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         LocationClientOption option = new LocationClientOption();
         mlocationClient.registerLocationListener(mLocationListener);
@@ -93,11 +93,11 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
 
     @Override
     protected void initView() {
-        viewBinding.tvSpeed.setText("当前速度：0.0米/秒");
-        viewBinding.tvMaxSpeed.setText("最高速度：0.0米/秒");
+        viewBinding.tvSpeedCurrent.setText("当前速度：0.0米/秒");
+        viewBinding.tvSpeedMax.setText("最高速度：0.0米/秒");
         initLocation();
         countDownInMain();
-        viewBinding.speedView.initView(240);
+        viewBinding.progressView.maxValue = 240;
     }
 
     private final BDAbstractLocationListener mLocationListener = new BDAbstractLocationListener() {
@@ -109,16 +109,17 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             double lat = location.getLatitude();
             double lng = location.getLongitude();
             double alt = location.getAltitude();
-            double speed = location.getSpeed();
+            // Baidu gives the speed in km/h; the screen shows m/s.
+            double speed = location.getSpeed() / 3.6;
             DecimalFormat DF = new DecimalFormat("#.00000");
             viewBinding.tvLatitude.setText(DF.format(lat));
             viewBinding.tvLongitude.setText(DF.format(lng));
-            viewBinding.tvAltitude.setText(Math.round(alt) + "米");
-            double roundedSpeed = PublicUtil.round(speed, 1);
-            viewBinding.tvSpeed.setText("当前速度：" + roundedSpeed + "米/秒");
+            viewBinding.tvElevation.setText(Math.round(alt) + "米");
+            double roundedSpeed = Math.round(speed * 10) / 10.0;
+            viewBinding.tvSpeedCurrent.setText("当前速度：" + roundedSpeed + "米/秒");
             // Converts the rounded m/s figure to km/h for the gauge, so 2.5 m/s becomes 9.0.
             float km = (float) (roundedSpeed * 3600 / 1000);
-            viewBinding.speedView.setData(km);
+            viewBinding.progressView.setData(km);
 
             // The first fix fixes the origin for all later distance checks.
             if (startLatLng == null) {
@@ -126,7 +127,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             }
             if (speed > maxSpeed) {
                 maxSpeed = speed;
-                viewBinding.tvMaxSpeed.setText("最高速度：" + PublicUtil.round(Double.valueOf(maxSpeed), 1) + "米/秒");
+                viewBinding.tvSpeedMax.setText("最高速度：" + Math.round(maxSpeed * 10) / 10.0 + "米/秒");
             }
         }
     };

@@ -5,10 +5,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solneto.mapvrui32.databinding.ActivityToolBinding;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.base.BaseApplication;
-import com.valvolio.aw3dltgqdt.databinding.ActivityToolBinding;
+
+import unnamed.LocationCache;
 
 /**
  * Tools menu that launches the speed, radar, level and compass screens and shows the current
@@ -38,17 +39,17 @@ public class ToolActivity extends BaseActivity<ActivityToolBinding> {
 
     @Override
     protected void initView() {
-        viewBinding.ivBack.setOnClickListener(view -> onBackClick(view));
+        viewBinding.llReturn.setOnClickListener(view -> onBackClick(view));
         // Reads the address held by BaseApplication.location when the screen opens. It is not
         // updated afterwards.
-        String address = BaseApplication.location.getAddress();
+        String address = LocationCache.lastLocation().getAddress();
         viewBinding.tvAddress.setText(address);
         // The address row is hidden when the address is null or empty.
-        viewBinding.llAddress.setVisibility(TextUtils.isEmpty(address) ? View.GONE : View.VISIBLE);
-        viewBinding.btnSpeed.setOnClickListener(view -> openSpeed(view));
-        viewBinding.btnRadar.setOnClickListener(view -> openRadar(view));
-        viewBinding.btnLevel.setOnClickListener(view -> openLevel(view));
-        viewBinding.btnCompass.setOnClickListener(view -> openCompass(view));
+        viewBinding.caAddress.setVisibility(TextUtils.isEmpty(address) ? View.GONE : View.VISIBLE);
+        viewBinding.tool2.setOnClickListener(view -> openSpeed(view));
+        viewBinding.tool4.setOnClickListener(view -> openRadar(view));
+        viewBinding.tool5.setOnClickListener(view -> openLevel(view));
+        viewBinding.tool6.setOnClickListener(view -> openCompass(view));
     }
 
     @Override

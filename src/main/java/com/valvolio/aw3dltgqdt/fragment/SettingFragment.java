@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.solneto.mapvrui32.setting.AboutActivity;
+import com.solneto.mapvrui32.setting.FeedbackActivity;
+import com.solneto.mapvrui32.vip.FeatureEnum;
+import com.solneto.xbqsdk.core.event.UserInfoChanged;
 import com.valvolio.aw3dltgqdt.R;
-import com.valvolio.aw3dltgqdt.activity.AboutActivity;
-import com.valvolio.aw3dltgqdt.activity.FeedbackActivity;
 import com.valvolio.aw3dltgqdt.activity.LoginActivity;
 import com.valvolio.aw3dltgqdt.activity.ProtocolActivity;
 import com.valvolio.aw3dltgqdt.activity.ShareActivity;
@@ -18,16 +21,14 @@ import com.valvolio.aw3dltgqdt.base.BaseFragment;
 import com.valvolio.aw3dltgqdt.databinding.FragmentSettingBinding;
 import com.valvolio.aw3dltgqdt.dialog.AlertDialogs;
 import com.valvolio.aw3dltgqdt.dialog.ProgressDialog;
-import com.valvolio.aw3dltgqdt.event.LoginSucceedEvent;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.constants.FeatureEnum;
 import com.valvolio.data.event.PayResultEvent;
 
 import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AppConfig;
 
 /**
  * Settings screen whose login-dependent views are redrawn on resume, after login, after payment
@@ -58,7 +59,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
             // Opens the login screen only when nobody is logged in. When logged in, the click does
             // nothing.
             case 2131362897:
-                if (!CacheUtils.isLogin()) {
+                if (!AppConfig.isLoggedIn()) {
                     Intent intent = new Intent(context, LoginActivity.class);
                     startActivity(intent);
                 }
@@ -69,12 +70,12 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
                 break;
             case R.id.linear_version_update:
                 // Needs login. The login state is redrawn when the progress dialog finishes.
-                if (CacheUtils.isLogin()) {
+                if (AppConfig.isLoggedIn()) {
                     ProgressDialog dialog = new ProgressDialog(rootView.getContext());
                     dialog.setOnFinishListener(() -> refreshLoginState());
                     dialog.show();
                 } else {
-                    ToastUtil.show("请先登录");
+                    ToastUtils.showShort("请先登录");
                 }
                 break;
             case R.id.linear_share:
@@ -90,7 +91,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
                 ProtocolActivity.startIntent(getContext(), 2);
                 break;
             case R.id.exit_login:
-                if (CacheUtils.isLogin()) {
+                if (AppConfig.isLoggedIn()) {
                     // Asks for confirmation first. After exitLogin, refreshLoginState redraws the
                     // views as logged out.
                     AlertDialogs.AlertDialogBuilder alertDialog = new AlertDialogs.AlertDialogBuilder(context, "退出提示",
@@ -100,13 +101,13 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
                     alertDialog.setListener(new AlertDialogs.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            CacheUtils.exitLogin();
+                            AppConfig.INSTANCE.saveLogin(null);
                             refreshLoginState();
                         }
                     });
                     alertDialog.show(false);
                 } else {
-                    ToastUtil.show("请先登录");
+                    ToastUtils.showShort("请先登录");
                 }
                 break;
             default:
@@ -132,7 +133,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void loginSucceed(LoginSucceedEvent event) {
+    public void loginSucceed(UserInfoChanged event) {
         refreshLoginState();
     }
 
@@ -142,10 +143,10 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
     }
 
     private void refreshLoginState() {
-        boolean isLogin = CacheUtils.isLogin();
-        boolean canUse = CacheUtils.canUse(FeatureEnum.MAP_VR);
+        boolean isLogin = AppConfig.isLoggedIn();
+        boolean canUse = AppConfig.hasFeature(FeatureEnum.MAP_VR.name());
         // Read even when logged out, but only shown when logged in.
-        String userName = CacheUtils.getUserPassword().getUserName();
+        String userName = isLogin ? AppConfig.INSTANCE.loginInfo().getUserName() : "";
         binding.imgHead.setImageResource(isLogin ? 2131231006 : 2131231007);
         binding.txtUserName.setText(isLogin ? "用户名：" + userName : "还未登录？");
         if (isLogin) {

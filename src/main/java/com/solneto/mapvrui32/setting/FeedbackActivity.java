@@ -1,4 +1,4 @@
-package com.valvolio.aw3dltgqdt.activity;
+package com.solneto.mapvrui32.setting;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -8,27 +8,26 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
-import com.valvolio.aw3dltgqdt.R;
-import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivityFeedbackBinding;
-import com.valvolio.aw3dltgqdt.util.PhoneValidator;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.solneto.mapvrui32.databinding.ActivityFeedbackBinding;
+import com.solneto.xbqsdk.component.activity.VBActivity;
+
+import unnamed.ReturnClickListener;
 
 /**
  * Feedback form with phone and content fields, and a live character counter.
  */
-public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> implements View.OnClickListener {
+public class FeedbackActivity extends VBActivity<ActivityFeedbackBinding> implements View.OnClickListener {
 
     @Override
-    protected void initView() {
-        viewBinding.btnCommit.setOnClickListener(this);
-    }
-
-    @Override
-    public void initViewObservable() {
-        super.initViewObservable();
-        setTitle("意见反馈");
-        viewBinding.etContent.addTextChangedListener(new TextWatcher() {
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getBinding().commitButton.setOnClickListener(this);
+        getBinding().toolbar.tvTitleCenter.setText("意见反馈");
+        getBinding().toolbar.ivReturn.setOnClickListener(new ReturnClickListener(this, 0));
+        getBinding().etRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -42,7 +41,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
             @Override
             public void afterTextChanged(Editable s) {
                 // Shows the current length against 200, e.g. "57/200".
-                viewBinding.tvCount.setText(s.length() + "/200");
+                getBinding().tvInputNumber.setText(s.length() + "/200");
             }
         });
     }
@@ -52,7 +51,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
      * is not sent anywhere here.
      */
     private void commitInfo() {
-        showProgress();
+        WaitDialog.show(this, "提交中...");
         // Total 2000 ms with 1000 ms ticks. onTick does nothing; only onFinish matters.
         new CountDownTimer(2 * 1000, 1000) {
             @Override
@@ -62,41 +61,31 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> impl
 
             @Override
             public void onFinish() {
-                hideProgress();
-                viewBinding.etPhone.setText("");
-                viewBinding.etContent.setText("");
+                WaitDialog.dismiss(FeedbackActivity.this);
+                getBinding().etPhone.setText("");
+                getBinding().etRemark.setText("");
                 Toast.makeText(FeedbackActivity.this, "提交成功，谢谢您的反馈！", Toast.LENGTH_SHORT).show();
             }
         }.start();
     }
 
     @Override
-    protected int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_feedback;
-    }
-
-    @Override
-    public boolean isUserADControl() {
-        return true;
-    }
-
-    @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_commit) {
+        if (v == getBinding().commitButton) {
             // Checks run in order: phone present, phone valid, content present. The first failure
             // stops the rest. Inputs are trimmed, so whitespace-only counts as empty.
-            if (TextUtils.isEmpty(viewBinding.etPhone.getEditableText().toString().trim())) {
-                viewBinding.etPhone.setError("");
-                ToastUtil.show("请输入手机号码");
+            if (TextUtils.isEmpty(getBinding().etPhone.getEditableText().toString().trim())) {
+                getBinding().etPhone.setError("");
+                ToastUtils.showShort("请输入手机号码");
                 return;
             }
-            if (!PhoneValidator.isValid(viewBinding.etPhone.getEditableText().toString().trim())) {
-                viewBinding.etPhone.setError("");
-                ToastUtil.show("请输入正确的手机号码");
+            if (!RegexUtils.isMobileSimple(getBinding().etPhone.getEditableText().toString().trim())) {
+                getBinding().etPhone.setError("");
+                ToastUtils.showShort("请输入正确的手机号码");
                 return;
             }
-            if (TextUtils.isEmpty(viewBinding.etContent.getEditableText().toString().trim())) {
-                ToastUtil.show("请输入反馈内容");
+            if (TextUtils.isEmpty(getBinding().etRemark.getEditableText().toString().trim())) {
+                ToastUtils.showShort("请输入反馈内容");
                 return;
             }
             commitInfo();

@@ -1,0 +1,42 @@
+package com.solneto.mapvrui32.setting;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solneto.xbqsdk.component.activity.VBActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextListener;
+import unnamed.ComponentProvider;
+import unnamed.ViewModelFactories;
+
+public abstract class Hilt_SettingActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_SettingActivity() {
+        addOnContextAvailableListener(new ContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forActivity(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,39 @@
+package com.solneto.mapvrui32.vip;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextListener;
+import unnamed.ComponentProvider;
+import unnamed.ViewModelFactories;
+
+public abstract class Hilt_PayActivity extends BaseActivity implements ComponentProvider {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_PayActivity() {
+        addOnContextAvailableListener(new ContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forActivity(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,88 @@
+package com.solneto.mapvrui32.vip
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.solneto.mapvrui32.databinding.ItemPayBinding
+import com.solneto.xbqsdk.net.common.vo.LoginVO
+import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
+import com.valvolio.aw3dltgqdt.R
+import com.valvolio.aw3dltgqdt.wxapi.WXPayEntryActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import testsupport.AppRule
+import testsupport.idle
+import testsupport.launchApp
+import testsupport.nextStarted
+import testsupport.start
+import unnamed.AppConfig
+
+/** Issue 11: the VIP gate from the home screen, the VIP page and payment, which always fails. */
+@RunWith(RobolectricTestRunner::class)
+class VipTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        idle()
+    }
+
+    private fun shownTip(pay: PayActivity) =
+        pay.window.decorView.findViewById<TextView>(com.kongzue.dialogx.R.id.txt_dialogx_pop_text)?.text?.toString()
+
+    @Test
+    fun nonVipPaysAndIsToldItFailed() {
+        val main = launchApp()
+        tap(main.findViewById<View>(R.id.btnScreenshot)!!)
+        val hint = ShadowDialog.getLatestDialog() as AlertDialog
+        tap(hint.findViewById(R.id.cardGoVip)!!)
+        val intent = nextStarted()!!
+        assertEquals("home_screenshot", intent.getStringExtra("where"))
+        val pay = start(PayActivity::class.java, intent)
+        val rows = pay.binding.recycler
+        assertEquals(3, rows.adapter!!.itemCount)
+        assertEquals(68.0, ItemPayBinding.bind(rows.getChildAt(1)).tvCurrentPrice.text.toString().toDouble(), 0.0)
+        assertEquals("1年", ItemPayBinding.bind(rows.getChildAt(1)).tvProductFeatures.text.toString())
+        tap(rows.getChildAt(1))
+        rows.layout(0, 0, rows.width, rows.height)
+        assertEquals(View.GONE, ItemPayBinding.bind(rows.getChildAt(0)).tvMarker.visibility)
+        assertEquals(View.VISIBLE, ItemPayBinding.bind(rows.getChildAt(1)).tvMarker.visibility)
+
+        tap(pay.binding.wechatPayButton)
+        start(WXPayEntryActivity::class.java)
+        assertEquals("支付服务不可用，订单未支付", shownTip(pay))
+        assertFalse(isVip())
+        assertFalse(AppConfig.hasFeature("MAP_VR"))
+    }
+
+    @Test
+    fun alipayAnswersUnpaidToo() {
+        launchApp()
+        val pay = start(PayActivity::class.java, null)
+        tap(pay.binding.aliPayButton)
+        assertEquals("支付服务不可用，订单未支付", shownTip(pay))
+        assertFalse(isVip())
+    }
+
+    @Test
+    fun vipUserPassesTheGate() {
+        val main = launchApp()
+        // VIP is granted here, by test code alone: nothing in the program grants it.
+        AppConfig.saveLogin(LoginVO("vip", "token", listOf(UserFeatureVO("MAP_VR", null))))
+        val before = ShadowDialog.getLatestDialog()
+        tap(main.findViewById<View>(R.id.btnScreenshot)!!)
+        assertSame(before, ShadowDialog.getLatestDialog())
+        assertNull(nextStarted())
+    }
+}

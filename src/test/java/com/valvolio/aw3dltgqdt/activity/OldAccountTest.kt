@@ -1,0 +1,223 @@
+package com.valvolio.aw3dltgqdt.activity
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.solneto.mapvrui32.setting.AboutActivity
+import com.solneto.mapvrui32.setting.FeedbackActivity
+import com.solneto.xbqsdk.core.event.UserInfoChanged
+import com.solneto.xbqsdk.net.common.vo.LoginVO
+import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
+import com.valvolio.aw3dltgqdt.R
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppRule
+import testsupport.idle
+import testsupport.nextStarted
+import testsupport.start
+import unnamed.AppConfig
+import unnamed.CommonApi
+import unnamed.UserRepository
+
+/** Issue 12: the old version's login, register, agreement pages, settings and share, each started directly. */
+@RunWith(RobolectricTestRunner::class)
+class OldAccountTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun Activity.type(id: Int, text: String) = v<EditText>(id).setText(text)
+
+    private fun Activity.tap(id: Int) {
+        v<View>(id).performClick()
+        idle()
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun loadConfig() = runBlocking { UserRepository(CommonApi()).initConfig() }
+
+    private fun signIn(vararg features: String) =
+        AppConfig.saveLogin(LoginVO("bob", "t", features.map { UserFeatureVO(it, null) }))
+
+    @Test
+    fun loginChecksFieldsAndAgreementThenSignsIn() {
+        runBlocking { CommonApi().register("oldlogin", "abc123") }
+        val login = start(LoginActivity::class.java, null)
+        login.type(R.id.etUserName, "ab")
+        login.type(R.id.etPassword, "abc123")
+        login.tap(R.id.btnLogin)
+        assertEquals("请输入3-11位的用户名", toast())
+        login.type(R.id.etUserName, "oldlogin")
+        login.type(R.id.etPassword, "abc#123")
+        login.tap(R.id.btnLogin)
+        assertEquals("密码只能输入字母和数字", toast())
+        login.type(R.id.etPassword, "wrong12")
+        login.tap(R.id.btnLogin)
+        assertEquals("请先勾选同意用户协议和隐私政策", toast())
+        login.v<CheckBox>(R.id.cbProtocol).isChecked = true
+        login.tap(R.id.btnLogin)
+        assertEquals("用户名或密码错误", toast())
+        assertFalse(login.isFinishing)
+        login.type(R.id.etPassword, "abc123")
+        login.tap(R.id.btnLogin)
+        assertTrue(login.isFinishing)
+        assertEquals("oldlogin", AppConfig.loginInfo()!!.userName)
+    }
+
+    @Test
+    fun registerForResultFillsInTheLoginAndLinksOpenTheTexts() {
+        loadConfig()
+        val login = start(LoginActivity::class.java, null)
+        login.tap(R.id.register)
+        val register = start(RegisterActivity::class.java)
+        register.type(R.id.etUserName, "oldnew")
+        register.type(R.id.etPassword, "abc123")
+        register.type(R.id.etPasswordConfirm, "abc124")
+        register.v<CheckBox>(R.id.cbProtocol).isChecked = true
+        register.tap(R.id.btnRegister)
+        assertEquals("两次输入的密码不一致", toast())
+        register.type(R.id.etPasswordConfirm, "abc123")
+        register.tap(R.id.btnRegister)
+        assertEquals("注册成功！", toast())
+        assertTrue(register.isFinishing)
+        shadowOf(login).receiveResult(Intent(login, RegisterActivity::class.java), Activity.RESULT_OK, shadowOf(register).resultIntent)
+        assertEquals("oldnew", login.v<EditText>(R.id.etUserName).text.toString())
+        assertEquals("abc123", login.v<EditText>(R.id.etPassword).text.toString())
+        assertFalse(AppConfig.isLoggedIn())
+
+        val links = (login.v<CheckBox>(R.id.cbProtocol).text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+        links[1].onClick(login.v<View>(R.id.cbProtocol))
+        val privacy = start(ProtocolActivity::class.java)
+        assertEquals("隐私政策", privacy.v<TextView>(R.id.tvTitleCenter).text)
+        val web = privacy.v<ViewGroup>(R.id.webView).getChildAt(0) as WebView
+        assertEquals("https://example.com/mapvr/privacy", shadowOf(web).lastLoadedUrl)
+        links[0].onClick(login.v<View>(R.id.cbProtocol))
+        assertEquals(1, nextStarted()!!.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun registerRefusesATakenName() {
+        runBlocking { CommonApi().register("oldtaken", "abc123") }
+        val register = start(RegisterActivity::class.java, null)
+        register.type(R.id.etUserName, "oldtaken")
+        register.type(R.id.etPassword, "abc123")
+        register.type(R.id.etPasswordConfirm, "abc123")
+        register.v<CheckBox>(R.id.cbProtocol).isChecked = true
+        register.tap(R.id.btnRegister)
+        assertEquals("用户名已存在", toast())
+        assertFalse(register.isFinishing)
+        register.tap(R.id.ivReturn)
+        assertTrue(register.isFinishing)
+    }
+
+    @Test
+    fun shareShowsTheDownloadQrAndSharesWithOrWithoutTheLink() {
+        val bare = start(ShareActivity::class.java, null)
+        bare.tap(R.id.btShare)
+        assertEquals("全景地图", nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        loadConfig()
+        val share = start(ShareActivity::class.java, null)
+        val qr = (share.v<ImageView>(R.id.imageView).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
+        assertEquals("https://example.com/mapvr", code.text)
+        share.tap(R.id.btShare)
+        val text = nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("全景地图 https://example.com/mapvr", text)
+    }
+
+    private fun badge(screen: Activity) = shadowOf(screen.v<ImageView>(R.id.img_vip).drawable).createdFromResId
+
+    @Test
+    fun settingsHeaderFollowsLoginAndVipOnEventsAndResume() {
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val screen = controller.get()
+        idle()
+        assertEquals("还未登录？", screen.v<TextView>(R.id.txt_user_name).text)
+        assertEquals(2131231070, badge(screen))
+        assertEquals(View.GONE, screen.v<View>(R.id.exit_login).visibility)
+        screen.tap(R.id.img_vip)
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+
+        signIn("MAP_VR")
+        EventBus.getDefault().post(UserInfoChanged())
+        idle()
+        assertEquals("用户名：bob", screen.v<TextView>(R.id.txt_user_name).text)
+        assertEquals(2131231006, shadowOf(screen.v<ImageView>(R.id.img_head).drawable).createdFromResId)
+        assertEquals(2131231411, badge(screen))
+        screen.tap(R.id.img_vip)
+        assertEquals(null, nextStarted())
+
+        signIn()
+        controller.pause().resume()
+        assertEquals(2131231042, badge(screen))
+    }
+
+    @Test
+    fun settingsRowsOpenTheirScreensAndLogoutAsksFirst() {
+        signIn()
+        val screen = start(SettingActivity::class.java, null)
+        val rows = mapOf(R.id.linear_feedback to FeedbackActivity::class.java, R.id.linear_share to ShareActivity::class.java,
+            R.id.linear_about to AboutActivity::class.java, R.id.linear_user_protocol to ProtocolActivity::class.java)
+        for ((row, screenClass) in rows) {
+            screen.tap(row)
+            assertEquals(screenClass.name, nextStarted()!!.component!!.className)
+        }
+        screen.tap(R.id.linear_privacy_policy)
+        assertEquals(2, nextStarted()!!.getIntExtra("type", 0))
+
+        screen.tap(R.id.exit_login)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertFalse(AppConfig.isLoggedIn())
+        assertEquals("还未登录？", screen.v<TextView>(R.id.txt_user_name).text)
+        screen.tap(R.id.exit_login)
+        assertEquals("请先登录", toast())
+    }
+
+    @Test
+    fun versionUpdateShowsProgressThenRefreshesForSignedInUsersOnly() {
+        val screen = start(SettingActivity::class.java, null)
+        screen.tap(R.id.linear_version_update)
+        assertEquals("请先登录", toast())
+        signIn()
+        screen.tap(R.id.linear_version_update)
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress.isShowing)
+        assertEquals("还未登录？", screen.v<TextView>(R.id.txt_user_name).text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(progress.isShowing)
+        assertEquals("用户名：bob", screen.v<TextView>(R.id.txt_user_name).text)
+    }
+}
+
+/** The view [id] of this screen. */
+internal fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
