@@ -7,6 +7,7 @@ import com.baidu.lbsapi.BMapManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.solneto.mapvrui32.databinding.ActivityMainBinding;
 import com.solneto.mapvrui32.home.HomeFragment;
+import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.server.WorldServer;
 import com.yingyongduoduo.ad.ADControl;
 
@@ -50,7 +51,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         // Runs before the home fragment is attached.
         startWebServer();
         initPanorama();
-        getSupportFragmentManager().beginTransaction().replace(getBinding().frameContent.getId(), new HomeFragment()).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameContent, new HomeFragment()).commitAllowingStateLoss();
         try {
             // Looks the class up by name under this package's wxapi. If it is missing, a dialog
             // appears that cannot be dismissed by touching outside it.

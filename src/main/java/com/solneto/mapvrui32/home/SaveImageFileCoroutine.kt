@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import com.blankj.utilcode.util.ImageUtils
+import unnamed.ImageSaver
 
 /**
  * 保存截图文件协程
@@ -25,27 +25,27 @@ class SaveImageFileCoroutine(
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         // Both "jpeg" and "jpg" map to JPEG, and unknown extensions fall back to PNG.
         when (extension) {
-            "png" -> return ImageUtils.save2Album(
+            "png" -> return ImageSaver.save(
                 bitmap,
                 Bitmap.CompressFormat.PNG
             )
 
-            "jpeg" -> return ImageUtils.save2Album(
+            "jpeg" -> return ImageSaver.save(
                 bitmap,
                 Bitmap.CompressFormat.JPEG
             )
 
-            "jpg" -> return ImageUtils.save2Album(
+            "jpg" -> return ImageSaver.save(
                 bitmap,
                 Bitmap.CompressFormat.JPEG
             )
 
-            "bmp" -> return ImageUtils.save2Album(
+            "bmp" -> return ImageSaver.save(
                 bitmap,
                 Bitmap.CompressFormat.WEBP
             )
 
-            else -> return ImageUtils.save2Album(
+            else -> return ImageSaver.save(
                 bitmap,
                 Bitmap.CompressFormat.PNG
             )

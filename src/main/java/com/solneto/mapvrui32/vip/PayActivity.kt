@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
+import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.dialogs.PopTip
 import com.solneto.mapvrui32.databinding.ActivityPayBinding
 import com.solneto.xbqsdk.XbqSdk
@@ -94,7 +95,7 @@ class PayActivity : Hilt_PayActivity() {
     /** The answer of a payment: the billing stand-in always answers unpaid, and that is shown. */
     @Subscribe
     fun onPayResult(event: PayResultEvent) {
-        PopTip.show(event.message)
+        MessageDialog("支付结果", event.message, "确定").show(this)
     }
 
     companion object {

@@ -10,22 +10,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.solneto.mapvrui32.databinding.ActivityCountrySelectorBinding;
+import com.solneto.xbqsdk.net.base.BaseDto;
+import com.solneto.xbqsdk.net.base.DataResponse;
+import com.solneto.xbqsdk.net.constants.SysConfigEnum;
+import com.solneto.xbqsdk.net.mapvr.vo.Country;
+import com.solneto.mapvrui32.vip.VipExtKt;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.adapter.AdapterCountry;
 import com.valvolio.aw3dltgqdt.dialog.LoadingDialog;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivityCountrySelectorBinding;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
-import com.valvolio.aw3dltgqdt.util.http.ApiCallback;
-import com.valvolio.aw3dltgqdt.util.http.ApiClient;
-import com.valvolio.aw3dltgqdt.util.http.ApiError;
-import com.valvolio.data.BaseDto;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.DataResponse;
-import com.valvolio.data.common.vo.Country;
-import com.valvolio.data.constants.FeatureEnum;
+import com.valvolio.aw3dltgqdt.util.net.ApiCallback;
+import com.valvolio.aw3dltgqdt.util.net.ApiClient;
 
 import java.util.List;
+
+import unnamed.AppConfig;
 
 /**
  * Grid of countries loaded from the API; picking one returns it to the caller under the "country"
@@ -46,13 +46,8 @@ public class CountrySelectorActivity extends BaseActivity<ActivityCountrySelecto
     }
 
     @Override
-    protected boolean useEventBus() {
-        return true;
-    }
-
-    @Override
     public void initData() {
-        viewBinding.titleBarLeft.setOnClickListener(this);
+        viewBinding.ivReturn.setOnClickListener(this);
     }
 
     @Override
@@ -61,15 +56,15 @@ public class CountrySelectorActivity extends BaseActivity<ActivityCountrySelecto
         BarUtils.setStatusBarColor(this, Color.WHITE);
         BarUtils.setStatusBarLightMode(this, true);
         adapterCountry = new AdapterCountry(this);
-        viewBinding.recyclerView.setAdapter(adapterCountry);
+        viewBinding.recyclerview.setAdapter(adapterCountry);
         // Two columns per row.
-        viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        ApiClient.execute(this, true, ApiClient.getApiService().getCountries(new BaseDto()), new CountryRequestCallback());
+        viewBinding.recyclerview.setLayoutManager(new GridLayoutManager(context, 2));
+        ApiClient.request(this, true, ApiClient.getApi().getCountries(new BaseDto()), new CountryRequestCallback());
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.titleBarLeft) {
+        if (v.getId() == R.id.ivReturn) {
             finish();
         }
     }
@@ -77,21 +72,15 @@ public class CountrySelectorActivity extends BaseActivity<ActivityCountrySelecto
     class CountryRequestCallback extends ApiCallback<DataResponse<List<Country>>> {
 
         @Override
-        public void onRequestFinished() {
-            super.onRequestFinished();
+        public void onComplete() {
+            super.onComplete();
             // Hides the progress once the request finishes.
             hideProgress();
         }
 
         @Override
-        public void onRequestFailed(ApiError error) {
-            super.onRequestFailed(error);
-            ToastUtil.show(error.getMessage());
-        }
-
-        @Override
-        public void onRequestSucceeded(DataResponse<List<Country>> response) {
-            adapterCountry.setData(response.getData());
+        public void onSuccess(DataResponse<List<Country>> response) {
+            adapterCountry.setCountries(response.getData());
         }
     }
 
@@ -99,7 +88,7 @@ public class CountrySelectorActivity extends BaseActivity<ActivityCountrySelecto
      * True only when payment is required and MAP_VR cannot be used yet.
      */
     private boolean shouldShowVipHint() {
-        return CacheUtils.isNeedPay() && !CacheUtils.canUse(FeatureEnum.MAP_VR);
+        return AppConfig.INSTANCE.isEnabled(SysConfigEnum.IS_CHARGE) && !VipExtKt.isVip();
     }
 
     /**

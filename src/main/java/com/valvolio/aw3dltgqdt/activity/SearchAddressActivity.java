@@ -9,22 +9,22 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.d_2;
-import com.bytedance.sdk.openadsdk.R;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.solneto.xbqmaputils.PoiBean;
+import com.solneto.xbqsdk.net.base.DataResponse;
+import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.search.PoiSearchRequest;
 import com.valvolio.aw3dltgqdt.adapter.PoiResultAdapter;
 import com.valvolio.aw3dltgqdt.adapter.SearchHistoryAdapter;
 import com.valvolio.aw3dltgqdt.dialog.AlertDialogs;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
 import com.valvolio.aw3dltgqdt.bean.CacheConfig;
-import com.valvolio.aw3dltgqdt.bean.PoiBean;
 import com.valvolio.aw3dltgqdt.databinding.ActivitySearchAddressBinding;
 import com.valvolio.aw3dltgqdt.event.SearchBaiduPoiEvent;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
 import com.valvolio.aw3dltgqdt.view.ListViewMore;
-import com.valvolio.data.DataResponse;
-import com.valvolio.data.util.PublicUtil;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         , ListViewMore.OnLoadMoreListener, TextWatcher, SearchHistoryAdapter.OnSearchHistoryDeleteListener, PoiResultAdapter.OnSelectPoiListener {
     @Override
     protected int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_search_address;
+        return R.layout.activity_search_address_old;
     }
 
     /**
@@ -49,7 +49,6 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
      * advances it.
      */
     private int mPage = 1;
-    private String mCity;
     private boolean isSearchWorld = false;
     private SearchHistoryAdapter searchAddressHistoryAdapter;
     private PoiResultAdapter mResultAdapter;
@@ -65,10 +64,6 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         if (data != null) {
             keyword = data.getString("keyword");
         }
-        // A city that is already set is kept. Only a null or empty value is filled from the cache.
-        if (mCity == null || mCity.isEmpty()) {
-            mCity = CacheConfig.getCity2();
-        }
         getHistoryKeyword();
         setSearchTip(0);
         // A keyword passed in through the intent extras runs a search right away, with the cursor
@@ -83,8 +78,8 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
 
     @Override
     protected void initView() {
-        b_2.f(this, true);
-        b_2.d(this, Color.WHITE);
+        BarUtils.setStatusBarLightMode(this, true);
+        BarUtils.setStatusBarColor(this, Color.WHITE);
         // The guard prevents registering twice, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -100,8 +95,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         viewBinding.btnClearHistory.setOnClickListener(this);
         viewBinding.tvSearchScope.setOnClickListener(this);
 
-        initData();
-        PublicUtil.openKeyboard(viewBinding.etSearch, this);
+        KeyboardUtils.showSoftInput(viewBinding.etSearch);
     }
 
     private void search(String text) {
@@ -116,10 +110,10 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         }
 
         if (text.isEmpty()) {
-            ToastUtil.show("请输入地址名称");
+            ToastUtils.showShort("请输入地址名称");
             return;
         }
-        PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+        KeyboardUtils.hideSoftInput(viewBinding.etSearch);
 
         // The request is asynchronous. Results arrive through searchBaiduPoiEvent on the main
         // thread.
@@ -133,7 +127,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+        KeyboardUtils.hideSoftInput(viewBinding.etSearch);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -150,7 +144,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
                 route(i, poiInfo);
             }
             CacheConfig.addSearchHistoryKeyword(viewBinding.etSearch.getText().toString().trim());
-            PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+            KeyboardUtils.hideSoftInput(viewBinding.etSearch);
         // 历史记录列表
         } else if (2131362122 == adapterView.getId()) {
             String historyInfo = (String) viewBinding.lvHistory.getAdapter().getItem(i);
@@ -158,7 +152,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
                 viewBinding.etSearch.setText(historyInfo);
                 viewBinding.etSearch.setSelection(historyInfo.length());
                 search(historyInfo);
-                PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+                KeyboardUtils.hideSoftInput(viewBinding.etSearch);
             }
         }
     }
@@ -170,6 +164,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         if (historyInfoList == null || historyInfoList.isEmpty() || historyInfoList.get(0) == null || historyInfoList.get(0).isEmpty()) {
             if (searchAddressHistoryAdapter == null) {
                 searchAddressHistoryAdapter = new SearchHistoryAdapter(this, null);
+                searchAddressHistoryAdapter.setOnSearchHistoryDeleteListener(this);
                 viewBinding.lvHistory.setAdapter(searchAddressHistoryAdapter);
             } else {
                 searchAddressHistoryAdapter.updateData(null, true);
@@ -235,9 +230,9 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         // The same failure shows a different message depending on whether it was the first page or
         // a load-more. In both cases further loading stops.
         if (1 == mPage) {
-            ToastUtil.show("未搜索到相关信息，换个关键词试试");
+            ToastUtils.showShort("未搜索到相关信息，换个关键词试试");
         } else {
-            ToastUtil.show("没有更多内容了");
+            ToastUtils.showShort("没有更多内容了");
         }
         viewBinding.lvSearch.setCanLoad(false);
     }
@@ -254,8 +249,8 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
                         , "删除提示"
                         , "确定要清空历史记录吗？"
                         , "确定");
-                dialogBuilder.setNegativeText("取消");
-                dialogBuilder.setOnDialogActionListener(new AlertDialogs.OnDialogActionListener() {
+                dialogBuilder.setCancelText("取消");
+                dialogBuilder.setListener(new AlertDialogs.OnDialogActionListener() {
                     @Override
                     public void onConfirm() {
                         // Clearing the history and then reloading it hands the adapter an empty
@@ -295,7 +290,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         // runs the search.
         if (6 == i
                 || (keyEvent != null && 66 == keyEvent.getKeyCode())) {
-            PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+            KeyboardUtils.hideSoftInput(viewBinding.etSearch);
             return true;
         } else if (3 == i) {
             search(viewBinding.etSearch.getText().toString().trim());
@@ -339,7 +334,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     }
 
     private void route(final int i, PoiBean poiInfo) {
-        PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+        KeyboardUtils.hideSoftInput(viewBinding.etSearch);
         PoiActivity.startIntent(this, poiInfo, isSearchWorld);
     }
 
@@ -349,7 +344,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
 
     @Override
     public void setPoiEnd(PoiBean poiInfo) {
-        d_2.k("setPoiEnd");
+        LogUtils.d("setPoiEnd");
         route(0, poiInfo);
     }
 

@@ -1,6 +1,5 @@
 package com.valvolio.aw3dltgqdt.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -18,38 +17,40 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.solneto.mapvrui32.vip.VipExtKt;
+import com.solneto.xbqpanorama.PanoramaUtils;
+import com.solneto.xbqsdk.net.base.DataResponse;
+import com.solneto.xbqsdk.net.base.PagedList;
+import com.solneto.xbqsdk.net.constants.SysConfigEnum;
+import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.adapter.AdapterVista;
 import com.valvolio.aw3dltgqdt.dialog.LoadingDialog;
-import com.valvolio.aw3dltgqdt.util.SpotNavigator;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
 import com.valvolio.aw3dltgqdt.util.net.ApiCallback;
 import com.valvolio.aw3dltgqdt.util.net.ApiClient;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.DataResponse;
-import com.valvolio.data.PagedList;
 import com.valvolio.data.common.dto.SearchScenicSpotDto;
-import com.valvolio.data.common.vo.ScenicSpot;
-import com.valvolio.data.constants.FeatureEnum;
-import com.valvolio.data.constants.SysConfigEnum;
-import com.valvolio.data.util.PublicUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e_2;
 import com.yingyongduoduo.ad.AdManager;
 
 import java.util.List;
+
+import unnamed.AppConfig;
 
 /**
  * Search screen for scenic spots. The mode comes from the "type" intent extra, and the foreign
  * search can be narrowed by a "countryId" extra. Results are paged from page 0 into a two-column
  * grid.
  */
-public class SearchVistaActivity extends Activity implements View.OnClickListener, AdapterVista.OnSpotClickListener {
+public class SearchVistaActivity extends AppCompatActivity implements View.OnClickListener, AdapterVista.OnSpotClickListener {
 
     private static final int SEARCH_TYPE_DOMESTIC = 0;
     private static final int SEARCH_TYPE_FOREIGN = 1;
@@ -73,8 +74,8 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
     private String keyword = "";
     private int searchType;
     /**
-     * Set while a request is in flight so a second refresh or load-more is ignored. Only onSuccess
-     * clears it.
+     * Set while a request is in flight so a second refresh or load-more is ignored. It is cleared
+     * when the request completes.
      */
     private boolean loading;
     private LoadingDialog loadingDialog;
@@ -87,20 +88,20 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
      */
     private void handleEmpty() {
         if (page == 0) {
-            adapter.setItems(null);
+            adapter.setSpots(null);
             // The toast wording depends on whether a keyword was submitted, not on what is
             // currently typed.
             if (!TextUtils.isEmpty(keyword)) {
-                ToastUtil.show("没有搜索到街景");
+                ToastUtils.showShort("没有搜索到街景");
             } else {
-                ToastUtil.show("没有相关街景数据");
+                ToastUtils.showShort("没有相关街景数据");
             }
             setResultVisible(false);
         } else {
-            ToastUtil.show("没有更多街景数据");
+            ToastUtils.showShort("没有更多街景数据");
         }
-        refreshLayout.p();
-        refreshLayout.m();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     // 绑定视图
@@ -144,8 +145,7 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
     // 初始化列表页
     private void initList() {
         Intent intent = getIntent();
-        // launch() puts only "type", so its callers get countryId 0 and a foreign search without a
-        // country.
+        // A countryId of 0 (launch without one) gives a foreign search without a country.
         searchType = intent.getIntExtra("type", 0);
         countryId = intent.getLongExtra("countryId", 0);
 
@@ -155,9 +155,9 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
         updateTitle(searchType);
 
         refreshLayout = findViewById(R.id.smart_refresh_layout);
-        refreshLayout.J(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh restarts from the first page. Load-more reuses the current page, which
                 // onSuccess has already advanced.
                 page = 0;
@@ -165,7 +165,7 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadSpots();
             }
         });
@@ -201,7 +201,7 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
                 // 分国家搜索
                 SearchScenicSpotDto dto = new SearchScenicSpotDto(page, keyword,
                         "google", countryId, 0, false,
-                        countryId != CacheUtils.getConfigInt(SysConfigEnum.MAPVR_CHINA_ID),
+                        countryId != Long.parseLong(AppConfig.getString("mapvr_china_id", "0")),
                         null);
                 ApiClient.request(this,
                         false, ApiClient.getApi()
@@ -244,16 +244,16 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
         @Override
         public void onComplete() {
             super.onComplete();
+            loading = false;
             if (page == 0) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.m();
+                refreshLayout.finishLoadMore();
             }
         }
 
         @Override
         public void onSuccess(DataResponse<PagedList<ScenicSpot>> result) {
-            loading = false;
             PagedList<ScenicSpot> pagedList = result.getData();
             if (pagedList == null || pagedList.getContent() == null || pagedList.getContent().isEmpty()) {
                 handleEmpty();
@@ -261,11 +261,11 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
             }
             List<ScenicSpot> spots = pagedList.getContent();
             if (page == 0) {
-                adapter.setItems(spots);
-                refreshLayout.p();
+                adapter.setSpots(spots);
+                refreshLayout.finishRefresh();
             } else {
-                adapter.addItems(spots);
-                refreshLayout.m();
+                adapter.appendSpots(spots);
+                refreshLayout.finishLoadMore();
             }
             setResultVisible(true);
             tipText.setVisibility(View.GONE);
@@ -284,12 +284,12 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
     private void search() {
         String key = searchInput.getText().toString();
         if (TextUtils.isEmpty(key)) {
-            ToastUtil.show("请输入关键字");
+            ToastUtils.showShort("请输入关键字");
             return;
         }
         this.keyword = key;
         this.page = 0;
-        PublicUtil.closeKeyboard(searchInput, SearchVistaActivity.this);
+        KeyboardUtils.hideSoftInput(searchInput);
         loadSpots();
     }
 
@@ -329,8 +329,14 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
     }
 
     public static void launch(Context context, int type) {
+        launch(context, type, 0);
+    }
+
+    /** The search of [type] within the country [countryId] (0: any). */
+    public static void launch(Context context, int type, long countryId) {
         Intent intent = new Intent(context, SearchVistaActivity.class);
         intent.putExtra("type", type);
+        intent.putExtra("countryId", countryId);
         context.startActivity(intent);
     }
 
@@ -338,13 +344,13 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
     public void onSpotClick(ScenicSpot spot) {
         // A VIP spot is not opened when payment is required and the MAP_VR feature is not
         // available.
-        if (spot.isVip() && CacheUtils.isNeedPay()
-                && !CacheUtils.canUse(FeatureEnum.MAP_VR)) {
+        if (spot.isVip() && AppConfig.INSTANCE.isEnabled(SysConfigEnum.IS_CHARGE)
+                && !VipExtKt.isVip()) {
             showLoadingDialog();
             return;
         }
 
-        SpotNavigator.openSpot(this, searchType, spot);
+        new PanoramaUtils(this).openPanorama(spot);
     }
 
     @Override
@@ -366,13 +372,13 @@ public class SearchVistaActivity extends Activity implements View.OnClickListene
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_serarch_vista);
-        b_2.f(this, true);
-        b_2.d(this, Color.WHITE);
+        BarUtils.setStatusBarLightMode(this, true);
+        BarUtils.setStatusBarColor(this, Color.WHITE);
         adManager = new AdManager();
         adManager.showBanner((LinearLayout) findViewById(R.id.ad_container), this);
         initList();
         // Relies on initList having bound searchInput.
-        PublicUtil.openKeyboard(searchInput, this);
+        KeyboardUtils.showSoftInput(searchInput);
     }
 
     @Override

@@ -12,28 +12,28 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.solneto.mapvrui32.databinding.ActivityVideolistBinding;
+import com.solneto.mapvrui32.vip.VipExtKt;
+import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration;
+import com.solneto.xbqsdk.net.base.DataResponse;
+import com.solneto.xbqsdk.net.base.PagedList;
+import com.solneto.xbqsdk.net.constants.SysConfigEnum;
+import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto;
+import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.adapter.AdapterVideo;
 import com.valvolio.aw3dltgqdt.dialog.LoadingDialog;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivityVideolistBinding;
-import com.valvolio.aw3dltgqdt.util.GridSpaceItemDecoration;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
 import com.valvolio.aw3dltgqdt.util.net.ApiCallback;
 import com.valvolio.aw3dltgqdt.util.net.ApiClient;
 import com.valvolio.aw3dltgqdt.util.net.ApiError;
-import com.valvolio.aw3dltgqdt.util.net.SceneApi;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.DataResponse;
-import com.valvolio.data.PagedList;
-import com.valvolio.data.common.vo.SearchVideoDto;
-import com.valvolio.data.common.vo.VideoSourceVO;
-import com.valvolio.data.constants.FeatureEnum;
-import com.valvolio.data.util.PublicUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.AppConfig;
 
 /**
  * Video list in a two-column grid with forward-only paging and an optional keyword filter. Tapping
@@ -69,8 +69,8 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
     }
 
     private void initSearchLayout() {
-        viewBinding.tvSearch.setOnClickListener(this::onSearchClick);
-        viewBinding.ivClear.setOnClickListener(this::onClearClick);
+        viewBinding.actionSearch.setOnClickListener(this::onSearchClick);
+        viewBinding.clearIcon.setOnClickListener(this::onClearClick);
 
         viewBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -98,9 +98,9 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
             public void afterTextChanged(Editable s) {
                 // The clear icon is visible only while the field holds text.
                 if (s.length() > 0) {
-                    viewBinding.ivClear.setVisibility(View.VISIBLE);
+                    viewBinding.clearIcon.setVisibility(View.VISIBLE);
                 } else {
-                    viewBinding.ivClear.setVisibility(View.GONE);
+                    viewBinding.clearIcon.setVisibility(View.GONE);
                 }
             }
         });
@@ -118,7 +118,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
     }
 
     private void initTitle() {
-        viewBinding.ivSearch.setOnClickListener(this::onToggleSearchClick);
+        viewBinding.btnSearch.setOnClickListener(this::onToggleSearchClick);
     }
 
     /**
@@ -127,16 +127,14 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
     private void onToggleSearchClick(View v) {
         if (isSearchLayoutShown) {
             hideSearchLayout();
-            viewBinding.ivSearch.setImageResource(R.mipmap.titlebar_btn_more);
         } else {
             showSearchLayout();
-            viewBinding.ivSearch.setImageResource(R.mipmap.ic_close);
         }
     }
 
     private void hideSearchLayout() {
         isSearchLayoutShown = false;
-        viewBinding.llSearch.setVisibility(View.GONE);
+        viewBinding.searchLayout.setVisibility(View.GONE);
         keyword = "";
         pageIndex = 0;
         loadData();
@@ -146,30 +144,34 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         viewBinding.recyclerView.setLayoutManager(layoutManager);
 
-        viewBinding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, SizeUtils.dp2px(8.0F), true));
+        viewBinding.recyclerView.addItemDecoration(new GridSpaceDecoration(2, 8f, 8f, 8f, 8f, 8f));
 
         adapterVideo = new AdapterVideo();
         viewBinding.recyclerView.setAdapter(adapterVideo);
         adapterVideo.setOnItemClickListener(this);
         // Pull-to-refresh is off. The list only grows through load-more, which raises pageIndex
         // before fetching.
-        viewBinding.refreshLayout.setEnableRefresh(false);
-        viewBinding.refreshLayout.setEnableLoadMore(true);
-        viewBinding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
+        viewBinding.smartRefreshLayout.setEnableRefresh(false);
+        viewBinding.smartRefreshLayout.setEnableLoadMore(true);
+        viewBinding.smartRefreshLayout.setOnLoadMoreListener(this::loadNextPage);
     }
 
     private void loadNextPage(RefreshLayout refreshLayout) {
+        // While a page is on its way the next is not asked for; that page's answer ends the load-more.
+        if (isRequesting.get()) {
+            return;
+        }
         pageIndex++;
         loadData();
     }
 
     private void showSearchLayout() {
         viewBinding.etSearch.getText().clear();
-        viewBinding.llSearch.setVisibility(View.VISIBLE);
+        viewBinding.searchLayout.setVisibility(View.VISIBLE);
         isSearchLayoutShown = true;
         viewBinding.etSearch.requestFocus();
 
-        PublicUtil.openKeyboard(viewBinding.etSearch, this);
+        KeyboardUtils.showSoftInput(viewBinding.etSearch);
     }
 
     String keyword = "";
@@ -184,17 +186,17 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
         // pageIndex is zero-based. Page 0 replaces the adapter data and later pages append to it.
         SearchVideoDto searchVideoDto = new SearchVideoDto(pageIndex, pageSize, keyword, province);
 
-        ApiClient.request(this, false, ApiClient.create(SceneApi.class).searchVideos(searchVideoDto), new ApiCallback<DataResponse<PagedList<VideoSourceVO>>>() {
+        ApiClient.request(this, false, ApiClient.getApi().searchVideos(searchVideoDto), new ApiCallback<DataResponse<PagedList<VideoSourceVO>>>() {
             @Override
             public void onComplete() {
                 hideProgress();
                 // Stops the load-more footer once the call completes.
-                viewBinding.refreshLayout.finishLoadMore();
+                viewBinding.smartRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(ApiError e) {
-                ToastUtil.show(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
                 isRequesting.set(false);
             }
 
@@ -224,9 +226,9 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
                     // The entry is inserted into data.getContent() itself, and that same list is
                     // handed to the adapter.
                     data.getContent().add(0, m);
-                    adapterVideo.setData(data.getContent());
+                    adapterVideo.setVideos(data.getContent());
                 } else {
-                    adapterVideo.addData(data.getContent());
+                    adapterVideo.appendVideos(data.getContent());
                 }
                 isRequesting.set(false);
             }
@@ -240,7 +242,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
 
     @Override
     public void onItemClick(VideoSourceVO item, int position) {
-        if (adapterVideo.getItemCount() > 10 && position == 0) {
+        if (!item.isVip()) {
             VideoPlayerActivity.start(item);
         } else {
             if (shouldShowVipHint()) {
@@ -255,7 +257,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
      * True only when payment is required and the MAP_VR feature cannot be used.
      */
     private boolean shouldShowVipHint() {
-        return CacheUtils.isNeedPay() && !CacheUtils.canUse(FeatureEnum.MAP_VR);
+        return AppConfig.INSTANCE.isEnabled(SysConfigEnum.IS_CHARGE) && !VipExtKt.isVip();
     }
 
     private void showVipDialog() {
@@ -278,11 +280,11 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
         String key = viewBinding.etSearch.getText().toString().trim();
 
         if (key.isEmpty()) {
-            ToastUtil.show("请输入关键字查询");
+            ToastUtils.showShort("请输入关键字查询");
             return;
         }
 
-        PublicUtil.closeKeyboard(viewBinding.etSearch, this);
+        KeyboardUtils.hideSoftInput(viewBinding.etSearch);
 
         // Resetting to page 0 makes the results replace the list rather than append to it.
         this.keyword = key;

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
+import com.solneto.mapvrui32.databinding.ActivityVideoplayerBinding;
+import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivityVideoplayerBinding;
-import com.valvolio.data.common.vo.VideoSourceVO;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 

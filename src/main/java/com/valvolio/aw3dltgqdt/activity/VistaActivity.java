@@ -14,7 +14,7 @@ import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
 import com.valvolio.aw3dltgqdt.databinding.ActivityVistaBinding;
 import com.valvolio.aw3dltgqdt.fragment.VistaFragment;
-import com.valvolio.data.common.vo.Country;
+import com.solneto.xbqsdk.net.mapvr.vo.Country;
 
 /**
  * Hosts four VistaFragment tabs in R.id.content, chosen by the "index" extra. Tab 0 is domestic, 1
@@ -33,7 +33,7 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
 
     @Override
     protected int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_vista;
+        return R.layout.activity_vista_old;
     }
 
     @Override
@@ -59,11 +59,6 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
         context.startActivity(intent);
     }
 
-
-    @Override
-    protected boolean useEventBus() {
-        return true;
-    }
 
     @Override
     protected void initView() {
@@ -160,7 +155,7 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
             case 3:
                 if (hometownFragment == null) {
                     hometownFragment = VistaFragment.newInstance(3);
-                    transaction.add(R.id.content, hometownFragment, "VistaFragment3");
+                    transaction.add(R.id.content, hometownFragment, "VistaFragment4");
                 } else {
                     //显示出来
                     transaction.show(hometownFragment);
@@ -223,7 +218,7 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.fl_city:
+            case R.id.iv_clear_country:
                 clearCountry();
                 if (globalFragment != null) {
                     // Passing 0 reloads the global list without a country filter.
@@ -237,7 +232,7 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
                     SearchVistaActivity.launch(context, 0);
                 } else if (position == 1) {
                     if (countryId != 0) {
-                        SearchVistaActivity.launch(context, 1);
+                        SearchVistaActivity.launch(context, 1, countryId);
                     } else {
                         SearchVistaActivity.launch(context, 1);
                     }

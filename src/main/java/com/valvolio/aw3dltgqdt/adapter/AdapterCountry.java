@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.valvolio.aw3dltgqdt.R;
-import com.valvolio.data.common.vo.Country;
+import com.solneto.xbqsdk.net.mapvr.vo.Country;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class AdapterCountry extends RecyclerView.Adapter<AdapterCountry.ViewHold
   @Override
   public AdapterCountry.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    View holder = inflater.inflate(R.layout.item_dlmf_aw3dltgqdt_country, parent, false);
+    View holder = inflater.inflate(R.layout.item_country, parent, false);
     return new ViewHolder(holder);
   }
 
@@ -118,8 +118,8 @@ public class AdapterCountry extends RecyclerView.Adapter<AdapterCountry.ViewHold
 
     public ViewHolder(@NonNull View itemView) {
       super(itemView);
-      nameView = itemView.findViewById(R.id.country_name);
-      imageView = itemView.findViewById(R.id.image_country);
+      nameView = itemView.findViewById(R.id.jiejing_title);
+      imageView = itemView.findViewById(R.id.jiejing_image);
     }
   }
 }

@@ -8,12 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.valvolio.aw3dltgqdt.databinding.ItemVideoBinding;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.common.vo.VideoSourceVO;
+import com.valvolio.aw3dltgqdt.R;
+import com.solneto.mapvrui32.databinding.ItemVideoBinding;
+import com.solneto.xbqsdk.net.constants.SysConfigEnum;
+import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.AppConfig;
 
 /**
  * Keeps its own list of videos. Setters return this so calls can be chained.
@@ -92,14 +95,14 @@ public class AdapterVideo extends RecyclerView.Adapter<AdapterVideo.ViewHolder> 
         ItemVideoBinding binding = holder.getBinding();
         VideoSourceVO video = videos.get(position);
 
-        binding.textTitle.setText(video.getTitle()); // 设置标题
-        Glide.with(binding.imageThumb).load(video.getThumbUrl()).into(binding.imageThumb); // 加载缩略图
+        binding.videoTitle.setText(video.getTitle()); // 设置标题
+        Glide.with(binding.videoThumb).load(video.getThumbUrl()).into(binding.videoThumb); // 加载缩略图
 
         // 显示VIP标记
-        boolean showVipBadge = CacheUtils.isNeedPay() && video.isVip();
+        boolean showVipBadge = AppConfig.INSTANCE.isEnabled(SysConfigEnum.IS_CHARGE) && video.isVip();
         // Unlike the spot adapters, the pay flag is read on every bind, so it follows the current
         // status. There is no feature exemption here.
-        binding.vipBadge.setVisibility(showVipBadge ? View.VISIBLE : View.GONE);
+        binding.vipLogo.setVisibility(showVipBadge ? View.VISIBLE : View.GONE);
 
         // 绑定点击事件
         binding.getRoot().setOnClickListener(v -> onVideoClicked(video, position, v));
@@ -114,7 +117,7 @@ public class AdapterVideo extends RecyclerView.Adapter<AdapterVideo.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemVideoBinding binding = ItemVideoBinding.inflate(inflater, parent, false);
+        ItemVideoBinding binding = ItemVideoBinding.bind(inflater.inflate(R.layout.item_video, parent, false));
         return new ViewHolder(binding);
     }
 

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.valvolio.aw3dltgqdt.R;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.common.vo.ScenicSpot;
-import com.valvolio.data.constants.FeatureEnum;
+import com.solneto.mapvrui32.vip.VipExtKt;
+import com.solneto.xbqsdk.net.constants.SysConfigEnum;
+import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.AppConfig;
 
 /**
  * Scenic spot list that also supports appending pages and reading the data back. The config prefix
@@ -48,10 +50,10 @@ public class AdapterVista extends RecyclerView.Adapter<AdapterVista.ViewHolder> 
     this.listener = listener;
     // Posters load from this prefix plus the spot's poster path, joined with no separator.
     this.imageUrlPrefix =
-        CacheUtils.getConfig("mapvr_image_url_prefix", "https://static.example/mapvr/");
+        AppConfig.getString("mapvr_image_url_prefix", "https://static.example/mapvr/");
     // These flags are not re-read later. Changes take effect only in a new adapter.
-    this.needPay = CacheUtils.isNeedPay();
-    canUseMapVr = CacheUtils.canUse(FeatureEnum.MAP_VR);
+    this.needPay = AppConfig.INSTANCE.isEnabled(SysConfigEnum.IS_CHARGE);
+    canUseMapVr = VipExtKt.isVip();
   }
 
   /**
@@ -142,7 +144,7 @@ public class AdapterVista extends RecyclerView.Adapter<AdapterVista.ViewHolder> 
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    View view = inflater.inflate(R.layout.item_dlmf_aw3dltgqdt_youtu, parent, false);
+    View view = inflater.inflate(R.layout.item_vista, parent, false);
     return new ViewHolder(view);
   }
 
@@ -167,10 +169,10 @@ public class AdapterVista extends RecyclerView.Adapter<AdapterVista.ViewHolder> 
 
     public ViewHolder(@NonNull View itemView) {
       super(itemView);
-      titleView = itemView.findViewById(R.id.textTitle);
-      imageView = itemView.findViewById(R.id.imagePoster);
-      vipBadge = itemView.findViewById(R.id.vipBadge);
-      clickView = itemView.findViewById(R.id.clickableView);
+      titleView = itemView.findViewById(R.id.tvName);
+      imageView = itemView.findViewById(R.id.ivIcon);
+      vipBadge = itemView.findViewById(R.id.vipLayout);
+      clickView = itemView;
     }
   }
 }

@@ -24,25 +24,28 @@ import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.CoordinateConverter;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.solneto.mapvrui32.compass.CompassUtil;
+import com.solneto.mapvrui32.vip.VipExtKt;
+import com.solneto.xbqmaputils.LatLngType;
+import com.solneto.xbqmaputils.PoiBean;
+import com.solneto.xbqmaputils.TypedLatLng;
+import com.solneto.xbqsdk.net.constants.SysConfigEnum;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.activity.WebBaiActivity;
 import com.valvolio.aw3dltgqdt.activity.WebGooActivity;
 import com.valvolio.aw3dltgqdt.base.BaseFragment;
-import com.valvolio.aw3dltgqdt.bean.PoiBean;
 import com.valvolio.aw3dltgqdt.databinding.FragmentPoiBinding;
 import com.valvolio.aw3dltgqdt.dialog.AlertDialogs;
 import com.valvolio.aw3dltgqdt.dialog.LoadingDialog;
 import com.valvolio.aw3dltgqdt.dialog.PoiDetailDialog;
 import com.valvolio.aw3dltgqdt.event.PanoramaEvent;
-import com.valvolio.aw3dltgqdt.sensor.OrientationSensor;
-import com.valvolio.aw3dltgqdt.util.AppTitleProvider;
 import com.valvolio.aw3dltgqdt.util.SpotNavigator;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
-import com.valvolio.data.AppExecutors;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.constants.FeatureEnum;
 import com.yingyongduoduo.ad.config.AdConfig;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import java.util.Objects;
 
@@ -50,7 +53,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements OrientationSensor.OrientationListener, View.OnClickListener {
+import unnamed.AppConfig;
+import unnamed.LocationCache;
+
+public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements CompassUtil.Listener, View.OnClickListener {
 
     private PoiBean poiBean;
     private LoadingDialog progressDialog;
@@ -58,7 +64,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
     private double longitude;
 
     private BaiduMap baiduMap;
-    private OrientationSensor orientationSensor;
+    private CompassUtil orientationSensor;
     private boolean needsInitialZoom = true;
     private boolean hasPanorama = false;
 
@@ -81,7 +87,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
         @Override
         public void onMapStatusChangeFinish(MapStatus arg0) {
             // 级别改变时
-            LogUtils.k("map.zoom = " + arg0.zoom);
+            LogUtils.d("map.zoom = " + arg0.zoom);
             float mapLevel = arg0.zoom;
             // Only zoom levels above 17 go on to the feature check; NaN also returns here because
             // the test is negated.
@@ -89,7 +95,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
                 return;
             }
             try {
-                if (CacheUtils.isNeedPay() && !CacheUtils.canUse(FeatureEnum.MAP_VR)) {
+                if (AppConfig.INSTANCE.isEnabled(SysConfigEnum.IS_CHARGE) && !VipExtKt.isVip()) {
                     // Zooming back to 12 fires this callback again, but 12 fails the level test
                     // above, so this does not loop.
                     baiduMap.animateMapStatus(MapStatusUpdateFactory.zoomTo(12));
@@ -113,14 +119,15 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
     }
 
     private void requestPanoramaInfo() {
-        LogUtils.k("mLnt = " + longitude + ", mLat = " + latitude);
+        LogUtils.d("mLnt = " + longitude + ", mLat = " + latitude);
         // Runs on the network IO executor, not the main thread. The SDK call takes longitude
         // before latitude.
-        BaiduPanoData data = PanoramaRequest.getInstance(getContext()).getPanoramaInfoByLatLon(longitude, latitude);
+        TypedLatLng bd09 = new TypedLatLng(latitude, longitude, LatLngType.WGS84).to(LatLngType.BD09);
+        BaiduPanoData data = PanoramaRequest.getInstance(getContext()).getPanoramaInfoByLatLon(bd09.getLng(), bd09.getLat());
         if (data.hasStreetPano()) {
-            LogUtils.k("有街景 = " + data);
+            LogUtils.d("有街景 = " + data);
         } else {
-            LogUtils.k("无街景");
+            LogUtils.d("无街景");
         }
         PanoramaEvent event = new PanoramaEvent();
         event.success = data.hasStreetPano();
@@ -161,7 +168,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
     private void openPoiDetail() {
 
         // 街景功能不可用且需要付费
-        if (!CacheUtils.canUse(FeatureEnum.MAP_VR) && CacheUtils.isNeedPay()) {
+        if (!VipExtKt.isVip() && AppConfig.INSTANCE.isEnabled(SysConfigEnum.IS_CHARGE)) {
             LoadingDialog loadingDialog = new LoadingDialog(context, 0);
             loadingDialog.show();
         } else {
@@ -175,26 +182,26 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
                 if (desLatLng != null) {
                     WebBaiActivity.start(getContext(), desLatLng.latitude, desLatLng.longitude, poiBean.getName());
                 } else {
-                    ToastUtil.show("坐标转换失败");
+                    ToastUtils.showShort("坐标转换失败");
                 }
             } else {
                 if (poiBean.isWorld()) {
                     String url = SpotNavigator.buildStreetViewUrl(poiBean.getLatitude(), poiBean.getLongitude(), "");
-                    LogUtils.k("WebGooActivity url = ======" + url);
+                    LogUtils.d("WebGooActivity url = ======" + url);
                     // World POIs open the web street view URL, even when no panorama was found.
                     WebGooActivity.start(requireContext(), url, poiBean.getName());
                     return;
                 }
 
                 // 没有搜到街景，跳到指定代码街景
-                ToastUtil.show("当前地址暂无街景，已为您跳到北京天安门街景。");
+                ToastUtils.showShort("当前地址暂无街景，已为您跳到北京天安门街景。");
                 WebBaiActivity.startDefault(requireActivity());
             }
         }
     }
 
     private void requestPanoramaAsync() {
-        AppExecutors.runNetworkIO(this::requestPanoramaInfo);
+        ArchTaskExecutor.getInstance().executeOnDiskIO(this::requestPanoramaInfo);
     }
 
     private void showPoiInfoWindow() {
@@ -234,7 +241,11 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
     }
 
     @Override
-    public void onOrientationChanged(float x) {
+    public void onAccuracyChanged(int accuracy) {
+    }
+
+    @Override
+    public void onChange(float x) {
         // Only the heading changes; position and accuracy are copied from the last fix. Nothing
         // happens before the first fix exists.
         if (baiduMap != null && baiduMap.getLocationData() != null) {
@@ -279,13 +290,14 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
         EventBus.getDefault().register(this);
 
         ((FragmentPoiBinding)binding).tvTitle.setVisibility(AdConfig.shouldShowAppTitle() ? View.VISIBLE : View.GONE);
-        ((FragmentPoiBinding)binding).tvTitle.setText(AppTitleProvider.getTitle());
+        ((FragmentPoiBinding)binding).tvTitle.setText(AppUtils.getAppName());
 
         baiduMap = ((FragmentPoiBinding)binding).mapView.getMap();
 
         ((FragmentPoiBinding)binding).ivGoPano.setOnClickListener(this);
         ((FragmentPoiBinding)binding).ivChangeMode.setOnClickListener(this);
         ((FragmentPoiBinding)binding).ivGoPrevious.setOnClickListener(this);
+        ((FragmentPoiBinding)binding).ivLocation.setOnClickListener(this);
         ((FragmentPoiBinding)binding).ivInstruction.setOnClickListener(this);
         ((FragmentPoiBinding)binding).ivZoomIn.setOnClickListener(this);
         ((FragmentPoiBinding)binding).ivZoomOut.setOnClickListener(this);
@@ -398,7 +410,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
         ((FragmentPoiBinding)binding).mapView.onPause();
         // The location layer and the sensor run only while the fragment is resumed.
         baiduMap.setMyLocationEnabled(false);
-        orientationSensor.stop();
+        orientationSensor.unregisterListeners();
         super.onPause();
     }
 
@@ -406,9 +418,14 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
     public void onResume() {
         ((FragmentPoiBinding)binding).mapView.onResume();
         baiduMap.setMyLocationEnabled(true);
+        // The user's last known place carries the heading on the location layer.
+        PoiBean me = LocationCache.lastLocation();
+        if (baiduMap.getLocationData() == null && me.isValid()) {
+            baiduMap.setMyLocationData(new MyLocationData.Builder().latitude(me.getLatitude()).longitude(me.getLongitude()).build());
+        }
         hideZoomControls();
 
-        orientationSensor.start();
+        orientationSensor.registerListeners();
         super.onResume();
     }
 
@@ -422,8 +439,8 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
     public void initMap() {
 
         // 地图初始化
-        orientationSensor = new OrientationSensor(getActivity());
-        orientationSensor.setOnOrientationListener(this);
+        orientationSensor = new CompassUtil(requireActivity());
+        orientationSensor.setListener(this);
 
         ((FragmentPoiBinding)binding).mapView.showZoomControls(false);
 
@@ -442,7 +459,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Ori
         hasPanorama = event.success;
 
         // 有街景或需要付费时显示信息窗
-        if (hasPanorama || CacheUtils.isNeedPay()) {
+        if (hasPanorama || AppConfig.INSTANCE.isEnabled(SysConfigEnum.IS_CHARGE)) {
             showPoiInfoWindow();
         }
     }

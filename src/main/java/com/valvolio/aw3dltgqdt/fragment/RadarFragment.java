@@ -22,17 +22,17 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
+import com.blankj.utilcode.util.LogUtils;
+import com.solneto.mapvrui32.bean.SatelliteInfo;
+import com.solneto.mapvrui32.compass.CompassUtil;
+import com.solneto.mapvrui32.tool.ToolFormatsKt;
+import com.solneto.xbqpanorama.PermissionUtilsKt;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseFragment;
-import com.valvolio.aw3dltgqdt.bean.SatelliteInfo;
 import com.valvolio.aw3dltgqdt.databinding.FragmentRadarBinding;
 import com.valvolio.aw3dltgqdt.dialog.AlertDialogs;
 import com.valvolio.aw3dltgqdt.event.LocationPermissionAwardEventBus;
 import com.valvolio.aw3dltgqdt.util.GpsUtils;
-import com.valvolio.aw3dltgqdt.util.LogUtils;
-import com.valvolio.aw3dltgqdt.util.OrientationSensor;
-import com.valvolio.aw3dltgqdt.util.PermissionUtils;
-import com.valvolio.data.util.PublicUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,6 +41,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import kotlin.Unit;
 
 /**
  * 方向指南针
@@ -53,7 +55,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
      */
     private LocationClient locationClient;// 定位客户端
 
-    private OrientationSensor orientationSensor;
+    private CompassUtil orientationSensor;
 
     /**
      * 已使用定位卫星数
@@ -82,7 +84,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
      * Kept so onActivityResult can carry on with the same callback after the user returns from the
      * location settings screen.
      */
-    private PermissionUtils.PermissionCallback locationCallback;
+    private Runnable locationCallback;
     /**
      * Created once and reused, so unregisterGnssStatusCallback receives the same instance that was
      * registered.
@@ -94,7 +96,8 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
     }
 
     private void onLocateClick(View view) {
-        this.getLocation(new PermissionUtils.EmptyPermissionCallback());
+        this.getLocation(() -> {
+        });
     }
 
     /**
@@ -109,8 +112,8 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
                 double lat = bdLocation.getLatitude();
                 double lng = bdLocation.getLongitude();
                 double acc = bdLocation.getAcc();
-                String sLat = PublicUtil.latLongitudeTransition(lat);
-                String sLong = PublicUtil.latLongitudeTransition(lng);
+                String sLat = ToolFormatsKt.latLongitudeTransition(lat);
+                String sLong = ToolFormatsKt.latLongitudeTransition(lng);
                 binding.txtLatitude.setText(sLat);
                 binding.txtLongitude.setText(sLong);
                 // Accuracy is rounded to whole metres, e.g. 12.6 shows as "13M".
@@ -128,15 +131,16 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
      * only while its list is empty; later redraws come from updateAzimuth.
      */
     private void onGpsStatusChanged(int event) {
-        if (PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
-                && PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionUtilsKt.hasLocationPermission(context)) {
             LocationManager manager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
             @SuppressLint("MissingPermission") GpsStatus status = manager.getGpsStatus(null);
             manager.getProviders(true);
             updateSatellites(event, status);
             binding.txtSatelliteCount.setText(usedSatelliteCount + "/" + satelliteCount);
             if (binding.radarView.getSatelliteList().size() == 0) {
-                binding.radarView.setData(azimuth, satelliteList);
+                binding.radarView.setDegree(azimuth);
+                binding.radarView.setSatelliteList(satelliteList);
+                binding.radarView.invalidate();
             }
         }
     }
@@ -163,12 +167,12 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
         if (locationManager == null) {
             return;
         }
-        PermissionUtils.execute(() -> registerSatelliteListener());
+        if (PermissionUtilsKt.hasLocationPermission(context)) registerSatelliteListener();
     }
 
     private void startSensing() {
         if (orientationSensor != null) {
-            orientationSensor.start();
+            orientationSensor.registerListeners();
         }
         startGpsListening();
     }
@@ -182,7 +186,9 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
         }
         this.azimuth = azimuth;
         String direction = null;
-        binding.radarView.setData(azimuth, satelliteList);
+        binding.radarView.setDegree(azimuth);
+        binding.radarView.setSatelliteList(satelliteList);
+        binding.radarView.invalidate();
         // Eight 45° sectors centred on each compass point. A boundary value goes to the sector
         // before it, except that both 22.5 and 337.5 give N. Values at or below 22.5 or at or
         // above 337.5 also give N.
@@ -223,7 +229,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
 
     private void stopSensing() {
         if (orientationSensor != null) {
-            orientationSensor.stop();
+            orientationSensor.unregisterListeners();
         }
         unregisterSatelliteListener();
     }
@@ -241,7 +247,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
             int count = 0;
             satelliteCount = 0;
             usedSatelliteCount = 0;
-            while (iters.hasNext() && count <= maxSatellites) {
+            while (iters.hasNext() && count < maxSatellites) {
                 GpsSatellite s = iters.next();
                 if (s.usedInFix()) {
                     usedSatelliteCount++;
@@ -250,7 +256,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
                 satelliteList.add(new SatelliteInfo(s.getElevation(), s.getAzimuth()));
                 count++;
             }
-            LogUtils.log("卫星个数", "卫星个数：" + satelliteCount);
+            LogUtils.dTag("卫星个数", "卫星个数：" + satelliteCount);
         }
     }
 
@@ -259,7 +265,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
      * onActivityResult continues from there. Cancel does nothing, and the callback is never
      * called.
      */
-    private void getLocation(PermissionUtils.PermissionCallback callback) {
+    private void getLocation(Runnable callback) {
         locationCallback = callback;
         if (!GpsUtils.isGpsEnabled(context)) {
             AlertDialogs.AlertDialogBuilder builder = new AlertDialogs.AlertDialogBuilder(context, "提示",
@@ -283,26 +289,26 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
         }
     }
 
-    private void requestLocationPermission(PermissionUtils.PermissionCallback callback) {
-        PermissionUtils.requestPermissions(this, PermissionUtils.LOCATION_PERMISSION_HINT,
-                PermissionUtils.LOCATION_PERMISSIONS, new PermissionUtils.PermissionCallback() {
-            @SuppressLint("MissingPermission")
-            @Override
-            public void onGranted() {
-                // The client is started before the caller's callback is told of the grant.
-                initLocationClient();
-                callback.onGranted();
-            }
-
-            @Override
-            public void onDenied() {
-                callback.onDenied();
-            }
+    private void requestLocationPermission(Runnable callback) {
+        PermissionUtilsKt.requestLocationPermission(this, () -> {
+            // The client is started before the caller's callback is told of the grant.
+            initLocationClient();
+            callback.run();
+            return Unit.INSTANCE;
         });
     }
 
-    private OrientationSensor.OnAzimuthChangeListener createAzimuthListener() {
-        return value -> postAzimuth(value);
+    private CompassUtil.Listener createAzimuthListener() {
+        return new CompassUtil.Listener() {
+            @Override
+            public void onChange(float value) {
+                postAzimuth(value);
+            }
+
+            @Override
+            public void onAccuracyChanged(int accuracy) {
+            }
+        };
     }
 
     /**
@@ -345,11 +351,11 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
     }
 
     private void startOrientationSensor() {
-        orientationSensor = new OrientationSensor(context);
-        orientationSensor.setOnAzimuthChangeListener(createAzimuthListener());
+        orientationSensor = new CompassUtil(context);
+        orientationSensor.setListener(createAzimuthListener());
     }
 
-    private void initViews() {
+    private void setUpViews() {
         binding.imgBack.setOnClickListener(this::onBackClick);
         binding.locateTip.setOnClickListener(this::onLocateClick);
         binding.satelliteTypeLayout.setVisibility(Build.VERSION.SDK_INT >= 24 ? View.VISIBLE : View.GONE);
@@ -395,10 +401,12 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
                             status.usedInFix(i)));
                 }
             }
-            LogUtils.log("卫星个数", "卫星个数：" + satelliteCount);
+            LogUtils.dTag("卫星个数", "卫星个数：" + satelliteCount);
             binding.txtSatelliteCount.setText(usedSatelliteCount + "/" + RadarFragment.this.satelliteCount);
             if (binding.radarView.getSatelliteList().size() == 0) {
-                binding.radarView.setData(azimuth, satelliteList);
+                binding.radarView.setDegree(azimuth);
+                binding.radarView.setSatelliteList(satelliteList);
+                binding.radarView.invalidate();
             }
         }
     }
@@ -415,16 +423,17 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
 
     @Override
     protected void initView() {
-        initViews();
+        setUpViews();
         startOrientationSensor();
         // This is the only call from lifecycle setup. Otherwise the client starts after a
         // permission grant or the 9001 result.
-        PermissionUtils.execute(() -> initLocationClient());
+        if (PermissionUtilsKt.hasLocationPermission(context)) initLocationClient();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void locationPermissionAwardEventBus(LocationPermissionAwardEventBus event) {
-        this.getLocation(new PermissionUtils.EmptyPermissionCallback());
+        this.getLocation(() -> {
+        });
 
     }
 
@@ -438,7 +447,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
                 requestLocationPermission(locationCallback);
             }
         } else if (requestCode == 9001) {
-            if (PermissionUtils.hasPermissions(context, PermissionUtils.LOCATION_PERMISSIONS)) {
+            if (PermissionUtilsKt.hasLocationPermission(context)) {
                 initLocationClient();
             }
         }

@@ -13,6 +13,17 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.solneto.mapvrui32.vip.VipExtKt;
+import com.solneto.xbqpanorama.PanoramaUtils;
+import com.solneto.xbqsdk.net.base.DataResponse;
+import com.solneto.xbqsdk.net.base.PagedList;
+import com.solneto.xbqsdk.net.constants.SysConfigEnum;
+import com.solneto.xbqsdk.net.mapvr.vo.Country;
+import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.activity.CountrySelectorActivity;
 import com.valvolio.aw3dltgqdt.activity.VistaActivity;
@@ -20,24 +31,14 @@ import com.valvolio.aw3dltgqdt.adapter.AdapterVista;
 import com.valvolio.aw3dltgqdt.dialog.LoadingDialog;
 import com.valvolio.aw3dltgqdt.base.BaseFragment;
 import com.valvolio.aw3dltgqdt.databinding.FragmentVistaBinding;
-import com.valvolio.aw3dltgqdt.util.SpotNavigator;
 import com.valvolio.aw3dltgqdt.util.SpotSorter;
-import com.valvolio.aw3dltgqdt.util.ToastUtil;
 import com.valvolio.aw3dltgqdt.util.net.ApiCallback;
 import com.valvolio.aw3dltgqdt.util.net.ApiClient;
-import com.valvolio.data.CacheUtils;
-import com.valvolio.data.DataResponse;
-import com.valvolio.data.PagedList;
 import com.valvolio.data.common.dto.SearchScenicSpotDto;
-import com.valvolio.data.common.vo.Country;
-import com.valvolio.data.common.vo.ScenicSpot;
-import com.valvolio.data.constants.FeatureEnum;
-import com.valvolio.data.constants.SysConfigEnum;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e_2;
 
 import java.util.List;
+
+import unnamed.AppConfig;
 
 /**
  * Grid of scenic spots from one source, chosen by the "type" argument. Type 1 also shows a country
@@ -58,8 +59,7 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
      */
     private int page = 0;
     /**
-     * Stops loadScenicSpots from overlapping itself; it is cleared only in
-     * ScenicSpotCallback.onSuccess.
+     * Stops loadScenicSpots from overlapping itself; it is cleared when ScenicSpotCallback completes.
      */
     private boolean loading;
     /**
@@ -80,12 +80,12 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
                     @Nullable Bundle savedInstanceState) {
-        return 2131558499;
+        return R.layout.fragment_vista;
     }
 
     @Override
     protected void onInit() {
-        initViews();
+        setUpViews();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
         loadForCountry(country.getId());
     }
 
-    private void initViews() {
+    private void setUpViews() {
         // Without arguments, type and countryId both stay 0, giving the unfiltered type 0 list.
         if (getArguments() != null) {
             type = getArguments().getInt("type");
@@ -119,14 +119,14 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
         refreshLayout = rootView.findViewById(R.id.b_refresh_layout);
         // b loads the current page without resetting; d sets page to 0 first, so the next success
         // replaces the list instead of appending.
-        refreshLayout.J(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadScenicSpots();
             }
 
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
                 loadScenicSpots();
             }
@@ -188,7 +188,7 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
             if (countryId != 0) {
                 ApiClient.request(context, true,
                         ApiClient.getApi().getSearchScenicspots(new SearchScenicSpotDto(page, keyword,
-                                "google", countryId, 0L, false, countryId != CacheUtils.getConfigInt(SysConfigEnum.MAPVR_CHINA_ID), null)),
+                                "google", countryId, 0L, false, countryId != Long.parseLong(AppConfig.getString("mapvr_china_id", "0")), null)),
                         new ScenicSpotCallback()
                 );
             } else {
@@ -213,7 +213,7 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
             if (countryId != 0) {
                 ApiClient.request(context, true,
                         ApiClient.getApi().getSearchScenicspots(new SearchScenicSpotDto(page, keyword,
-                                "google", countryId, 0L, false, countryId != CacheUtils.getConfigInt(SysConfigEnum.MAPVR_CHINA_ID), null)),
+                                "google", countryId, 0L, false, countryId != Long.parseLong(AppConfig.getString("mapvr_china_id", "0")), null)),
                         new ScenicSpotCallback()
                 );
             } else {
@@ -234,12 +234,12 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
     }
 
     @Override
-    public void onSpotClicked(ScenicSpot spot) {
+    public void onSpotClick(ScenicSpot spot) {
         if (spot.isVip() && isVipLocked()) {
             showVipDialog();
             return;
         }
-        SpotNavigator.openSpot(context, type, spot);
+        new PanoramaUtils(requireActivity()).openPanorama(spot);
     }
 
     /**
@@ -250,16 +250,16 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
         @Override
         public void onComplete() {
             super.onComplete();
+            loading = false;
             if (page == 0) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.m();
+                refreshLayout.finishLoadMore();
             }
         }
 
         @Override
         public void onSuccess(DataResponse<PagedList<ScenicSpot>> response) {
-            loading = false;
             PagedList<ScenicSpot> list = response.getData();
             // Null data, null content and an empty list all count as empty. Page is not advanced,
             // so the next load asks for the same page.
@@ -271,14 +271,14 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
                 // whole list is re-sorted, so new items can land among earlier ones.
                 if (page == 0) {
                     SpotSorter.sort(spots);
-                    adapter.setData(spots);
-                    refreshLayout.p();
+                    adapter.setSpots(spots);
+                    refreshLayout.finishRefresh();
                 } else {
-                    List<ScenicSpot> currentSpots = adapter.getData();
+                    List<ScenicSpot> currentSpots = adapter.getSpots();
                     currentSpots.addAll(spots);
                     SpotSorter.sort(currentSpots);
-                    adapter.setData(currentSpots);
-                    refreshLayout.m();
+                    adapter.setSpots(currentSpots);
+                    refreshLayout.finishLoadMore();
                 }
                 page++;
             }
@@ -289,24 +289,24 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
         // On page 0 the grid is cleared and the message depends on whether a keyword is set. Later
         // pages keep the loaded items.
         if (page == 0) {
-            adapter.setData(null);
+            adapter.setSpots(null);
             if (!TextUtils.isEmpty(keyword))
-                ToastUtil.show("没有搜索到街景");
+                ToastUtils.showShort("没有搜索到街景");
             else
-                ToastUtil.show("没有相关街景数据");
+                ToastUtils.showShort("没有相关街景数据");
         } else {
-            ToastUtil.show("没有更多街景数据");
+            ToastUtils.showShort("没有更多街景数据");
         }
-        refreshLayout.p();
-        refreshLayout.m();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
      * Locked only when payment is required and the MAP_VR feature is not usable.
      */
     private boolean isVipLocked() {
-        return CacheUtils.isNeedPay()
-                && !CacheUtils.canUse(FeatureEnum.MAP_VR);
+        return AppConfig.INSTANCE.isEnabled(SysConfigEnum.IS_CHARGE)
+                && !VipExtKt.isVip();
     }
 
     private void showVipDialog() {

@@ -3,6 +3,7 @@ package com.solneto.mapvrui32.home
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.CheckBox
@@ -20,7 +21,6 @@ import com.valvolio.aw3dltgqdt.R
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
@@ -55,9 +54,8 @@ class HomeToolsTest {
 
     /** Taps a view of the screen or of a dialog over it (DialogX dialogs live in the screen's window). */
     private fun tap(id: Int) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         main.window.decorView.findViewById<View>(id)!!.performClick()
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun measure(kind: Int, neverAgain: Boolean = false) {
@@ -71,6 +69,9 @@ class HomeToolsTest {
         bridge.onMapClick(lat, lng)
         idle()
     }
+
+    /** The text of the last toast (the utility library shows it in its own view). */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
 
     private fun hintShown() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<View>(R.id.cardGoVip) != null
 
@@ -141,7 +142,7 @@ class HomeToolsTest {
         assertEquals("b1", nextStarted()!!.getStringExtra(PanoramaActivity.PID))
         bridge.centerAndZoom(TypedLatLng(20.0, 100.0, LatLngType.WGS84), 16)
         tap(R.id.btnViewStreet)
-        assertEquals("此处无街景", ShadowToast.getTextOfLatestToast())
+        assertEquals("此处无街景", toast())
         assertNull(nextStarted())
     }
 
@@ -188,6 +189,13 @@ class HomeToolsTest {
 
         tap(R.id.btnClosePoiView)
         assertEquals(View.GONE, home.binding.poiContentView.visibility)
-        assertFalse(home.binding.poiContentView.isShown)
+
+        // Where there is no street view, the card has no panorama button.
+        tap(R.id.searchLayoutRoot)
+        val again = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(main).receiveResult(again, Activity.RESULT_OK, Intent().putExtra("poi", PoiBean("北京站", "", 39.9029, 116.427)))
+        idle()
+        assertEquals("北京站", home.binding.poiTitle.text)
+        assertEquals(View.GONE, home.binding.llPanorama.visibility)
     }
 }

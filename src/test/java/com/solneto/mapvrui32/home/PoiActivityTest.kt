@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.launchApp
@@ -91,7 +90,7 @@ class PoiActivityTest {
         assertEquals(16, bridge.zoom)
 
         poi.binding.mapTypeButton.performClick()
-        idle()
+        idleFor(1000)
         tapText(poi, "街道地图")
         assertEquals(1, bridge.mapType)
 
@@ -135,7 +134,7 @@ class PoiActivityTest {
         poi.binding.naviButton.performClick()
         idle()
         tapText(poi, "高德地图")
-        assertEquals("请先安装高德地图", ShadowToast.getTextOfLatestToast())
+        assertEquals("请先安装高德地图", latestToast())
 
         shadowOf(poi.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         poi.binding.naviButton.performClick()

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.start
@@ -64,15 +63,14 @@ class SearchAddressActivityTest {
         screen.search("军事博物馆")
         assertEquals(listOf("军事博物馆"), screen.rows())
         screen.search("军事")
-        assertEquals(0, screen.binding.recycler.adapter!!.itemCount)
-        assertNotNull(screen.binding.recycler.withText("暂无数据"))
+        assertEquals(listOf("暂无数据"), screen.rows())
     }
 
     @Test
     fun unknownPlaceShowsTheEmptyView() {
         val screen = start(SearchAddressActivity::class.java)
         screen.search("不存在的地方")
-        assertNotNull(screen.binding.recycler.withText("暂无数据"))
+        assertEquals(listOf("暂无数据"), screen.rows())
     }
 
     @Test
@@ -80,8 +78,8 @@ class SearchAddressActivityTest {
         val screen = start(SearchAddressActivity::class.java)
         screen.binding.changeText.performClick()
         screen.search("巴黎")
-        assertEquals("全球搜索功能仅供会员使用！", ShadowToast.getTextOfLatestToast())
+        assertEquals("全球搜索功能仅供会员使用！", latestToast())
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cardGoVip))
-        assertEquals(0, screen.binding.recycler.adapter!!.itemCount)
+        assertEquals(listOf("暂无数据"), screen.rows())
     }
 }

@@ -2,6 +2,9 @@ package com.solneto.mapvrui32.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -9,7 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solneto.mapvrui32.MainActivity
 import com.valvolio.aw3dltgqdt.R
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.idle
 import testsupport.launchApp
 import testsupport.nextStarted
@@ -21,14 +26,30 @@ fun View.withText(text: String): View? = when {
     else -> null
 }
 
-/** Taps what shows [text] on [activity]'s screen: a list row, as its list does, or a button. */
+/** Taps what shows [text] on [activity]'s screen: a finger on a list row, or a button's click. */
 fun tapText(activity: Activity, text: String) {
     val view = activity.window.decorView.withText(text) ?: error("\"$text\" is not shown")
     var list = view.parent
     while (list != null && list !is AdapterView<*>) list = list.parent
-    if (list is AdapterView<*>) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
-    idle()
+    if (list == null) {
+        view.performClick()
+        idle()
+        return
+    }
+    val xy = IntArray(2).also { view.getLocationInWindow(it) }
+    val (x, y) = xy[0] + view.width / 2f to xy[1] + view.height / 2f
+    val time = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    idleFor(500)
 }
+
+/** The text of the last toast (the utility library's toast view). */
+fun latestToast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** Runs what the main thread has due within [millis] (animations, delays). */
+fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
 /** Taps row [position] of the list. */
 fun RecyclerView.tapRow(position: Int) {

@@ -2,9 +2,10 @@ package com.solneto.mapvrui32.tdt
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.blankj.utilcode.util.ToastUtils
 import com.solneto.mapvrui32.home.HomeSearch
 import com.solneto.mapvrui32.home.PoiActivity
+import com.solneto.mapvrui32.home.idleFor
+import com.solneto.mapvrui32.home.latestToast
 import com.solneto.mapvrui32.home.rowTexts
 import com.solneto.mapvrui32.home.tapRow
 import com.solneto.mapvrui32.home.tapText
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.nextStarted
@@ -77,10 +77,10 @@ class TdtSearchActivityTest {
         assertEquals(10, tdt.binding.recycler.adapter!!.itemCount)
 
         tdt.binding.refreshLayout.autoLoadMore()
-        idle()
+        idleFor(1000)
         assertEquals(11, tdt.binding.recycler.adapter!!.itemCount)
         tdt.binding.refreshLayout.autoLoadMore()
-        idle()
+        idleFor(1000)
         assertFalse(tdt.binding.refreshLayout.autoLoadMore())
     }
 
@@ -88,7 +88,7 @@ class TdtSearchActivityTest {
     fun nothingFoundShowsTheServiceMessage() {
         val tdt = start(TdtSearchActivity::class.java)
         tdt.search("不存在的地方")
-        assertEquals("没有找到相关结果", ShadowToast.getTextOfLatestToast())
+        assertEquals("没有找到相关结果", latestToast())
     }
 
     @Test
@@ -117,8 +117,8 @@ class TdtSearchActivityTest {
         val tdt = start(TdtSearchActivity::class.java)
         tdt.binding.tvChange.performClick()
         tdt.search("巴黎")
-        assertEquals("全球搜索功能仅供会员使用！", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, tdt.binding.recycler.adapter!!.itemCount)
+        assertEquals("全球搜索功能仅供会员使用！", latestToast())
+        assertEquals(listOf("暂无数据"), tdt.binding.recycler.rowTexts())
 
         ShadowDialog.getLatestDialog().findViewById<View>(com.valvolio.aw3dltgqdt.R.id.cardGoVip)!!.performClick()
         idle()

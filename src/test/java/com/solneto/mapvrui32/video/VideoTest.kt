@@ -46,7 +46,7 @@ class VideoTest {
     val app = AppRule()
 
     private fun openList(): VideoListActivity {
-        launchApp().findViewById<View>(R.id.ivVideo).performClick()
+        launchApp().findViewById<View>(R.id.ivVideo)!!.performClick()
         return start(VideoListActivity::class.java)
     }
 

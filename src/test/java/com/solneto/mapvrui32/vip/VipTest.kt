@@ -13,9 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
@@ -39,7 +41,7 @@ class VipTest {
     }
 
     private fun shownTip(pay: PayActivity) =
-        pay.window.decorView.findViewById<TextView>(com.kongzue.dialogx.R.id.txt_dialogx_pop_text)?.text?.toString()
+        pay.window.decorView.findViewById<TextView>(com.kongzue.dialogx.R.id.txt_dialog_tip)?.text?.toString()
 
     @Test
     fun nonVipPaysAndIsToldItFailed() {
@@ -60,10 +62,13 @@ class VipTest {
         assertEquals(View.VISIBLE, ItemPayBinding.bind(rows.getChildAt(1)).tvMarker.visibility)
 
         tap(pay.binding.wechatPayButton)
-        start(WXPayEntryActivity::class.java)
+        // WeChat hands its answer to the entry screen, which closes at once (created, never shown).
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity::class.java, nextStarted()).create().get().isFinishing)
+        idle()
         assertEquals("支付服务不可用，订单未支付", shownTip(pay))
         assertFalse(isVip())
-        assertFalse(AppConfig.hasFeature("MAP_VR"))
+        tap(pay.binding.vipAgreementText)
+        assertEquals("https://example.com/mapvr/vip", nextStarted()!!.getStringExtra("url"))
     }
 
     @Test

@@ -38,10 +38,10 @@ class VistaTest {
     @get:Rule
     val app = AppRule()
 
-    private fun RecyclerView.titles() = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.tvName).text.toString() }
+    private fun RecyclerView.titles() = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.tvName)!!.text.toString() }
 
     private fun openAll(): VistaAllActivity {
-        launchApp().findViewById<View>(R.id.ivVista).performClick()
+        launchApp().findViewById<View>(R.id.ivVista)!!.performClick()
         return start(VistaAllActivity::class.java)
     }
 
@@ -111,7 +111,7 @@ class VistaTest {
         val selector = start(CountrySelectorActivity::class.java, request)
         val grid = selector.binding.recyclerview
         assertEquals(9, grid.adapter!!.itemCount)
-        assertEquals("美国", grid.row(0).findViewById<TextView>(R.id.jiejing_title).text)
+        assertEquals("美国", grid.row(0).findViewById<TextView>(R.id.jiejing_title)!!.text)
 
         grid.row(0).performClick()
         val result = shadowOf(selector)

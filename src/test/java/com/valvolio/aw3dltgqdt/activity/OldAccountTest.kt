@@ -60,7 +60,7 @@ class OldAccountTest {
         idle()
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun loadConfig() = runBlocking { UserRepository(CommonApi()).initConfig() }
 
@@ -154,7 +154,9 @@ class OldAccountTest {
         assertEquals("全景地图 https://example.com/mapvr", text)
     }
 
-    private fun badge(screen: Activity) = shadowOf(screen.v<ImageView>(R.id.img_vip).drawable).createdFromResId
+    /** The drawable resource [id] is what [image] of [screen] shows. */
+    private fun assertShows(screen: Activity, image: Int, id: Int) =
+        assertEquals(screen.getDrawable(id)!!.constantState, screen.v<ImageView>(image).drawable.constantState)
 
     @Test
     fun settingsHeaderFollowsLoginAndVipOnEventsAndResume() {
@@ -162,7 +164,7 @@ class OldAccountTest {
         val screen = controller.get()
         idle()
         assertEquals("还未登录？", screen.v<TextView>(R.id.txt_user_name).text)
-        assertEquals(2131231070, badge(screen))
+        assertShows(screen, R.id.img_vip, R.drawable.not_login_type_icon)
         assertEquals(View.GONE, screen.v<View>(R.id.exit_login).visibility)
         screen.tap(R.id.img_vip)
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
@@ -171,14 +173,14 @@ class OldAccountTest {
         EventBus.getDefault().post(UserInfoChanged())
         idle()
         assertEquals("用户名：bob", screen.v<TextView>(R.id.txt_user_name).text)
-        assertEquals(2131231006, shadowOf(screen.v<ImageView>(R.id.img_head).drawable).createdFromResId)
-        assertEquals(2131231411, badge(screen))
+        assertShows(screen, R.id.img_head, R.drawable.head_login_icon)
+        assertShows(screen, R.id.img_vip, R.drawable.vip_type_icon)
         screen.tap(R.id.img_vip)
         assertEquals(null, nextStarted())
 
         signIn()
         controller.pause().resume()
-        assertEquals(2131231042, badge(screen))
+        assertShows(screen, R.id.img_vip, R.drawable.login_type_icon)
     }
 
     @Test

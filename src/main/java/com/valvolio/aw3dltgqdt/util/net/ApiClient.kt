@@ -3,13 +3,23 @@ package com.valvolio.aw3dltgqdt.util.net
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
+import com.solneto.xbqsdk.net.base.BaseDto
 import com.solneto.xbqsdk.net.base.DataResponse
+import com.solneto.xbqsdk.net.base.PagedList
 import com.solneto.xbqsdk.net.common.dto.RegisterUserDto
 import com.solneto.xbqsdk.net.common.vo.LoginVO
+import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotV2Dto
+import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto
+import com.solneto.xbqsdk.net.mapvr.vo.Country
+import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
+import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
 import com.solneto.xbqsdk.util.coroutine.launch
 import com.solneto.xbqsdk.util.coroutine.withIO
 import com.valvolio.aw3dltgqdt.base.BaseActivity
+import com.valvolio.data.common.dto.SearchScenicSpotDto
 import unnamed.CommonApi
+import unnamed.ConditionBuilder
+import unnamed.MapVRApi
 
 /**
  * The old version's server client, over the server replacement: [request] runs a call of [getApi]
@@ -46,6 +56,21 @@ class Api {
 
     /** Adds the user (the server signs them in too; the old screens sign in through [login]). */
     fun register(dto: RegisterUserDto): suspend () -> DataResponse<LoginVO> = { common.register(dto.userName, dto.password) }
+
+    private val mapVr = MapVRApi()
+
+    fun getCountries(dto: BaseDto): suspend () -> DataResponse<List<Country>> = { mapVr.getCountries(dto) }
+
+    fun searchVideos(dto: SearchVideoDto): suspend () -> DataResponse<PagedList<VideoSourceVO>> = { mapVr.searchVideos(dto) }
+
+    /** The spots of [dto], as a condition of the server's spot search. */
+    fun getSearchScenicspots(dto: SearchScenicSpotDto): suspend () -> DataResponse<PagedList<ScenicSpot>> = {
+        val tests = mutableListOf(ConditionBuilder.condition("like", "title", dto.keyword))
+        if (dto.source.isNotEmpty()) tests += ConditionBuilder.condition("like", "tags", dto.source)
+        if (dto.countryId != 0L) tests += ConditionBuilder.condition("equal", "countryId", dto.countryId)
+        dto.international?.let { tests += ConditionBuilder.condition("equal", "international", it) }
+        mapVr.searchScenicSpotV2(SearchScenicSpotV2Dto(dto.page, ConditionBuilder().combine(*tests.toTypedArray())))
+    }
 }
 
 abstract class ApiCallback<T> {
