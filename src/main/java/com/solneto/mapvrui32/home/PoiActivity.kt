@@ -16,7 +16,9 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.baidu.lbsapi.tools.CoordinateConverter
 import com.baidu.lbsapi.tools.Point
+import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
+import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.solneto.mapvrui32.databinding.ActivityPoiBinding
@@ -41,8 +43,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppConfig
 import unnamed.MapUtils
 import unnamed.MapWebCallback
-import unnamed.PoiWebChromeClient
-import unnamed.PoiWebSettings
 import unnamed.hasPanorama
 import unnamed.click
 
@@ -179,9 +179,9 @@ class PoiActivity : Hilt_PoiActivity<ActivityPoiBinding>() {
                             return super.shouldOverrideUrlLoading(view, request)
                         }
                     })
-                    .setWebChromeClient(PoiWebChromeClient())
+                    .setWebChromeClient(WebChromeClient())
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                    .setAgentWebWebSettings(PoiWebSettings())
+                    .setAgentWebWebSettings(object : AbsAgentWebSettings() {})
                     .addJavascriptInterface("xbqsdk", map2DBridge)
                     .createAgentWeb()
                     .ready()

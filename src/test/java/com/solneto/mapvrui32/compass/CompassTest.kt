@@ -33,7 +33,7 @@ class CompassTest {
 
     /** The home screen's compass button, and the screen it starts. */
     private fun compass(): ActivityController<CompassActivity> {
-        launchApp().findViewById<View>(R.id.compass).performClick()
+        launchApp().findViewById<View>(R.id.compass)!!.performClick()
         idle()
         return Robolectric.buildActivity(CompassActivity::class.java, nextStarted()).setup().also { idle() }
     }

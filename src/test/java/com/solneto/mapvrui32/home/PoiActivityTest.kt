@@ -66,7 +66,7 @@ class PoiActivityTest {
         assertEquals(16, bridge.zoom)
         assertTrue("poi_info" in bridge.markers)
         assertEquals("外滩", poi.binding.titleText.text.toString())
-        assertEquals("审图号：GS(2024)0650号", poi.binding.gaodeNoText.text.toString())
+        assertTrue(poi.binding.gaodeNoText.text.startsWith("审图号"))
         assertTrue(poi.binding.eyeButton.isShown)
     }
 

@@ -4,9 +4,12 @@ import android.view.View
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import com.solneto.xbqmaputils.PoiBean
+import com.solneto.xbqsdk.net.common.vo.LoginVO
+import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.valvolio.aw3dltgqdt.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +74,8 @@ class SearchAddressActivityTest {
         val screen = start(SearchAddressActivity::class.java)
         screen.search("不存在的地方")
         assertEquals(listOf("暂无数据"), screen.rows())
+        screen.binding.returnImage.performClick()
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -81,5 +86,9 @@ class SearchAddressActivityTest {
         assertEquals("全球搜索功能仅供会员使用！", latestToast())
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cardGoVip))
         assertEquals(listOf("暂无数据"), screen.rows())
+
+        AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR"))))
+        screen.search("巴黎")
+        assertEquals(listOf("埃菲尔铁塔", "巴黎北站"), screen.rows())
     }
 }

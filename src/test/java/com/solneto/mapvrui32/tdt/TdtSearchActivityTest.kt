@@ -89,6 +89,8 @@ class TdtSearchActivityTest {
         val tdt = start(TdtSearchActivity::class.java)
         tdt.search("不存在的地方")
         assertEquals("没有找到相关结果", latestToast())
+        tdt.binding.ivReturn.performClick()
+        assertTrue(tdt.isFinishing)
     }
 
     @Test

@@ -17,14 +17,14 @@ import kotlin.math.sin
 // The host's inputs for the compass and tool screens: sensors, location permission and provider, fixes.
 
 private val app get() = RuntimeEnvironment.getApplication()
-val sensorManager: SensorManager get() = app.getSystemService(SensorManager::class.java)
+val sensorManager: SensorManager get() = app.getSystemService(SensorManager::class.java)!!
 private val locationManager get() = app.getSystemService(LocationManager::class.java)
 
 fun addSensors() = listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD)
     .forEach { shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(it)) }
 
 fun sense(type: Int, vararg values: Float) {
-    val event = SensorEventBuilder.newBuilder().setSensor(sensorManager.getDefaultSensor(type))
+    val event = SensorEventBuilder.newBuilder().setSensor(sensorManager.getDefaultSensor(type)!!)
         .setValues(values).setTimestamp(SystemClock.elapsedRealtimeNanos()).build()
     shadowOf(sensorManager).sendSensorEventToListeners(event)
     idle()

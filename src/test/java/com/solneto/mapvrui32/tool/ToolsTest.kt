@@ -31,19 +31,19 @@ class ToolsTest {
     @get:Rule val app = AppRule()
 
     private fun tools(): ToolActivity {
-        launchApp().findViewById<View>(R.id.ivTool).performClick()
+        launchApp().findViewById<View>(R.id.ivTool)!!.performClick()
         idle()
         return start(ToolActivity::class.java)
     }
 
     /** Taps the tool button [id] on the tools menu and shows the screen it starts. */
     private fun <T : Activity> tool(id: Int, type: Class<T>): T {
-        tools().findViewById<View>(id).performClick()
+        tools().findViewById<View>(id)!!.performClick()
         idle()
         return start(type)
     }
 
-    private fun text(a: Activity, id: Int) = a.findViewById<android.widget.TextView>(id).text.toString()
+    private fun text(a: Activity, id: Int) = a.findViewById<android.widget.TextView>(id)!!.text.toString()
 
     @Test
     fun addressCardShowsTheLastPlace() {
@@ -63,7 +63,7 @@ class ToolsTest {
         val tools = tools()
         for ((button, screen) in listOf(R.id.tool4 to RadarActivity::class, R.id.tool5 to LevelActivity::class,
                 R.id.tool6 to CompassActivity::class)) {
-            tools.findViewById<View>(button).performClick()
+            tools.findViewById<View>(button)!!.performClick()
             assertEquals(screen.java.name, nextStarted()?.component?.className)
         }
     }

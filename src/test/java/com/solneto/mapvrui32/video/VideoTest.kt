@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_NORMAL
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_PAUSE
@@ -40,6 +41,9 @@ fun RecyclerView.row(i: Int): View {
     return findViewHolderForAdapterPosition(i)!!.itemView
 }
 
+/** The text of the last toast shown. */
+fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
     @get:Rule
@@ -72,9 +76,11 @@ class VideoTest {
     @Test
     fun loadMoreAppendsTheSecondPage() {
         val list = openList()
-        list.binding.smartRefreshLayout.autoLoadMore()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(26, list.binding.recyclerView.adapter!!.itemCount)
+        repeat(2) {
+            list.binding.smartRefreshLayout.autoLoadMore()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(26, list.binding.recyclerView.adapter!!.itemCount)
+        }
     }
 
     @Test
@@ -83,7 +89,7 @@ class VideoTest {
         list.binding.btnSearch.performClick()
         assertEquals(View.VISIBLE, list.binding.searchLayout.visibility)
         list.binding.actionSearch.performClick()
-        assertEquals("请输入关键字查询", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入关键字查询", toast())
 
         list.binding.etSearch.setText("山")
         list.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solneto.mapvrui32.databinding.ItemVistaBinding
 import com.solneto.mapvrui32.video.row
+import com.solneto.mapvrui32.video.toast
 import com.solneto.xbqpanorama.PanoramaActivity
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.common.vo.LoginVO
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.launchApp
@@ -131,7 +131,7 @@ class VistaTest {
         val search = start(SearchVistaActivity::class.java)
         assertEquals("搜索VR全景", search.binding.tvTitleCenter.text)
         search.binding.btnSearch.performClick()
-        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入关键字", toast())
 
         search.binding.etSearch.setText("黄山")
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -151,7 +151,7 @@ class VistaTest {
 
     @Test
     fun spotSearchKeepsToItsType() {
-        for ((type, found) in listOf(200 to "广州塔", 300 to "埃菲尔铁塔")) {
+        for ((type, found) in listOf(200 to listOf("广州塔"), 300 to listOf("埃菲尔铁塔", "吉萨金字塔"))) {
             val search = start(
                 SearchVistaActivity::class.java,
                 Intent(RuntimeEnvironment.getApplication(), SearchVistaActivity::class.java).putExtra("type", type)
@@ -159,7 +159,7 @@ class VistaTest {
             search.binding.etSearch.setText("塔")
             search.binding.btnSearch.performClick()
             idle()
-            assertEquals(listOf(found), search.binding.recyclerview.titles())
+            assertEquals(found, search.binding.recyclerview.titles())
         }
     }
 }
