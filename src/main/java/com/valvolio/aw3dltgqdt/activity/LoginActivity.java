@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onSuccess(DataResponse<LoginVO> result) {
                 // The cache is written before the event is posted, so subscribers reading
-                // CacheUtils see the new login.
+                // AppConfig see the new login.
                 AppConfig.INSTANCE.saveLogin(result.getData());
                 EventBus.getDefault().post(new UserInfoChanged());
                 finish();

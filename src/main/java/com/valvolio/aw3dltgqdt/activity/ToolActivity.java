@@ -40,7 +40,7 @@ public class ToolActivity extends BaseActivity<ActivityToolBinding> {
     @Override
     protected void initView() {
         viewBinding.llReturn.setOnClickListener(view -> onBackClick(view));
-        // Reads the address held by BaseApplication.location when the screen opens. It is not
+        // Reads the address of the last location fix when the screen opens. It is not
         // updated afterwards.
         String address = LocationCache.lastLocation().getAddress();
         viewBinding.tvAddress.setText(address);

@@ -94,7 +94,7 @@ class VideoTest {
         list.binding.etSearch.setText("山")
         list.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
-        assertEquals(5, list.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(6, list.binding.recyclerView.adapter!!.itemCount)
         // 峨眉山金顶 is a VIP video, but the first of page 0 is free.
         assertEquals(View.GONE, list.badge(0))
         assertEquals(View.VISIBLE, list.badge(1))

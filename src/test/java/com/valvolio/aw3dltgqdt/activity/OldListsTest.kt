@@ -143,8 +143,10 @@ class OldListsTest {
         grid.row(3).performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNull(nextStarted())
-        vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).autoLoadMore()
+        println("DBG dialogs=" + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName })
+        println("DBG auto=" + vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).autoLoadMore() + " state=" + vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).state)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        println("DBG after state=" + vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).state + " toasts=" + ShadowToast.shownToastCount() + " count=" + grid.adapter!!.itemCount + " dialogs=" + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName } + " latest=" + ShadowToast.getLatestToast())
         assertEquals("没有更多街景数据", toast())
         assertEquals(6, open(VistaActivity::class.java, "index" to 0).grid(R.id.b_recycler_view).adapter!!.itemCount)
     }
