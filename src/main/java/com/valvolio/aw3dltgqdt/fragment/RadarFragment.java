@@ -1,6 +1,5 @@
 package com.valvolio.aw3dltgqdt.fragment;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;

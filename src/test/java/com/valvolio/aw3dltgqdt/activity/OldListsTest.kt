@@ -69,7 +69,6 @@ class OldListsTest {
         val play = nextStarted()!!
         assertEquals("全国风景总览", play.getParcelableExtra<VideoSourceVO>("video")!!.title)
 
-        println("DBG vfooter=" + list.find<SmartRefreshLayout>(R.id.smartRefreshLayout).refreshFooter + " h=" + list.find<SmartRefreshLayout>(R.id.smartRefreshLayout).height)
         list.find<SmartRefreshLayout>(R.id.smartRefreshLayout).autoLoadMore()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(27, grid.adapter!!.itemCount)
@@ -144,11 +143,8 @@ class OldListsTest {
         grid.row(3).performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNull(nextStarted())
-        println("DBG footer=" + vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).refreshFooter + " h=" + vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).height + " attached=" + vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).isAttachedToWindow)
-        println("DBG dialogs=" + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName })
-        println("DBG auto=" + vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).autoLoadMore() + " state=" + vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).state)
+        vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).autoLoadMore()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        println("DBG after state=" + vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).state + " toasts=" + ShadowToast.shownToastCount() + " count=" + grid.adapter!!.itemCount + " dialogs=" + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName } + " latest=" + ShadowToast.getLatestToast())
         assertEquals("没有更多街景数据", toast())
         assertEquals(6, open(VistaActivity::class.java, "index" to 0).grid(R.id.b_recycler_view).adapter!!.itemCount)
     }

@@ -75,12 +75,17 @@ class OldSearchMapTest {
     private fun vip() = AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR", null))))
 
     @Test
-    fun keywordExtraSearchesAndAResultOpensThePoiMap() {
+    fun keywordExtraSearchesPagesAndAResultOpensThePoiMap() {
         val search = searchScreen("天安门")
         val results = search.find<ListView>(R.id.lvSearch)
         assertEquals(listOf("天安门", "天安门东"), results.rows())
         assertEquals(View.GONE, search.find<View>(R.id.llSearchTip).visibility)
         results.performItemClick(null, 1, 1)
+        search.search("区")
+        assertEquals(10, results.count)
+        results.setSelection(9)
+        idle()
+        assertEquals(20, results.count)
         val poi = nextStarted()!!
         assertEquals(PoiActivity::class.java.name, poi.component!!.className)
         assertEquals("天安门东", poi.getParcelableExtra<PoiBean>("poiBean")!!.name)
