@@ -23,7 +23,7 @@ import com.just.agentweb.WebViewClient
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.solneto.mapvrui32.databinding.ActivityPoiBinding
 import com.solneto.mapvrui32.utils.showVipHintDialog
-import com.solneto.mapvrui32.vip.checkVip
+import com.solneto.mapvrui32.vip.ensureVipHint
 import com.solneto.mapvrui32.vip.isVip
 import com.solneto.xbqmap2d.LMarkerOption
 import com.solneto.xbqmap2d.XbqMap2DBridge
@@ -98,9 +98,9 @@ class PoiActivity : Hilt_PoiActivity<ActivityPoiBinding>() {
                         latLng.toTypedLatLng(),
                         latLng.name ?: latLng.address ?: ""
                     ) {
-                        // The panorama opens only after checkVip passes, and then runs with
+                        // The panorama opens only after the VIP gate passes, and then runs with
                         // lifecycleScope.
-                        checkVip("search_result_streetview_click") {
+                        ensureVipHint("search_result_streetview_click") {
                             it(lifecycleScope)
                         }
                     }
@@ -279,7 +279,7 @@ class PoiActivity : Hilt_PoiActivity<ActivityPoiBinding>() {
                             bd09LatLng,
                             it.name ?: it.address ?: ""
                         ) { callback ->
-                            checkVip("search_result_streetview_click") {
+                            ensureVipHint("search_result_streetview_click") {
                                 callback(lifecycleScope)
                             }
                         }

@@ -1,6 +1,6 @@
 package com.solneto.mapvrui32.home
 
-import com.solneto.mapvrui32.vip.checkVipFeature
+import com.solneto.mapvrui32.vip.ensureVipHint
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,13 +10,13 @@ class ShowPoiPanoramaVipClick(val homeFragment: HomeFragment)
     : (((scope: CoroutineScope) -> Unit) -> Unit) {
 
     /**
-     * The action runs only when checkVipFeature invokes runAction for
+     * The action runs only when the VIP gate invokes its callback for
      * "search_result_panorama_button".
      */
     override fun invoke(it: (scope: CoroutineScope) -> Unit) {
-        checkVipFeature(
-            homeFragment, "search_result_panorama_button",
-            runAction = ShowPoiPanoramaAction(it, homeFragment)
+        homeFragment.ensureVipHint(
+            "search_result_panorama_button",
+            callback = ShowPoiPanoramaAction(it, homeFragment)
         )
     }
 

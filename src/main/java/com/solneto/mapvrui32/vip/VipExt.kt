@@ -56,12 +56,6 @@ fun HomeFragment.ensureVipHint(
     }
 }
 
-/** The home screen's VIP gate under the name its helpers call. */
-fun checkVipFeature(fragment: HomeFragment, where: String, message: String = "", runAction: () -> Unit) =
-    fragment.ensureVipHint(where, message, callback = runAction)
-
-/** The VIP gate under the name the POI screen calls. */
-fun Activity.checkVip(where: String, callback: () -> Unit) = ensureVipHint(where, callback = callback)
 
 fun isVip(): Boolean {
     // `or` does not short-circuit, so hasFeature always runs; either result grants VIP.
