@@ -7,12 +7,14 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.solneto.mapvrui32.databinding.ActivitySearchAddressBinding;
 import com.solneto.xbqmaputils.PoiBean;
 import com.solneto.xbqsdk.net.base.DataResponse;
 import com.valvolio.aw3dltgqdt.R;
@@ -22,7 +24,6 @@ import com.valvolio.aw3dltgqdt.adapter.SearchHistoryAdapter;
 import com.valvolio.aw3dltgqdt.dialog.AlertDialogs;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
 import com.valvolio.aw3dltgqdt.bean.CacheConfig;
-import com.valvolio.aw3dltgqdt.databinding.ActivitySearchAddressBinding;
 import com.valvolio.aw3dltgqdt.event.SearchBaiduPoiEvent;
 import com.valvolio.aw3dltgqdt.view.ListViewMore;
 
@@ -41,7 +42,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         , ListViewMore.OnLoadMoreListener, TextWatcher, SearchHistoryAdapter.OnSearchHistoryDeleteListener, PoiResultAdapter.OnSelectPoiListener {
     @Override
     protected int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_search_address_old;
+        return R.layout.activity_search_address;
     }
 
     /**
@@ -52,6 +53,9 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     private boolean isSearchWorld = false;
     private SearchHistoryAdapter searchAddressHistoryAdapter;
     private PoiResultAdapter mResultAdapter;
+    /** The result and history lists of the shared layout (its binding has no field for them). */
+    private ListViewMore lvSearch;
+    private ListView lvHistory;
 
     public Bundle getExtras() {
         return getIntent() != null ? getIntent().getExtras() : null;
@@ -69,8 +73,8 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         // A keyword passed in through the intent extras runs a search right away, with the cursor
         // placed at its end.
         if (keyword != null && !keyword.isEmpty()) {
-            viewBinding.etSearch.setText(keyword);
-            viewBinding.etSearch.setSelection(keyword.length());
+            viewBinding.searchEdit.setText(keyword);
+            viewBinding.searchEdit.setSelection(keyword.length());
             search(keyword);
         }
     }
@@ -84,18 +88,21 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        viewBinding.ivBack.setOnClickListener(this);
-        viewBinding.tvSearch.setOnClickListener(this);
-        viewBinding.etSearch.setOnEditorActionListener(this);
-        viewBinding.etSearch.addTextChangedListener(this);
-        viewBinding.lvSearch.setOnLoadMoreListener(this);
-        viewBinding.lvSearch.setOnItemClickListener(this);
-        viewBinding.lvHistory.setOnItemClickListener(this);
-        viewBinding.btnDeleteHistory.setOnClickListener(this);
-        viewBinding.btnClearHistory.setOnClickListener(this);
-        viewBinding.tvSearchScope.setOnClickListener(this);
+        lvSearch = findViewById(R.id.lvSearch);
+        lvHistory = findViewById(R.id.list_history);
+        lvSearch.setVisibility(View.VISIBLE);
+        viewBinding.returnImage.setOnClickListener(this);
+        viewBinding.searchButton.setOnClickListener(this);
+        viewBinding.searchEdit.setOnEditorActionListener(this);
+        viewBinding.searchEdit.addTextChangedListener(this);
+        lvSearch.setOnLoadMoreListener(this);
+        lvSearch.setOnItemClickListener(this);
+        lvHistory.setOnItemClickListener(this);
+        findViewById(R.id.ivDeleteAll).setOnClickListener(this);
+        findViewById(R.id.tvClearAll).setOnClickListener(this);
+        viewBinding.changeText.setOnClickListener(this);
 
-        KeyboardUtils.showSoftInput(viewBinding.etSearch);
+        KeyboardUtils.showSoftInput(viewBinding.searchEdit);
     }
 
     private void search(String text) {
@@ -113,7 +120,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
             ToastUtils.showShort("请输入地址名称");
             return;
         }
-        KeyboardUtils.hideSoftInput(viewBinding.etSearch);
+        KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
 
         // The request is asynchronous. Results arrive through searchBaiduPoiEvent on the main
         // thread.
@@ -127,7 +134,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.hideSoftInput(viewBinding.etSearch);
+        KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -143,16 +150,16 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
                 PoiBean poiInfo = (PoiBean) mResultAdapter.getData().get(i);
                 route(i, poiInfo);
             }
-            CacheConfig.addSearchHistoryKeyword(viewBinding.etSearch.getText().toString().trim());
-            KeyboardUtils.hideSoftInput(viewBinding.etSearch);
+            CacheConfig.addSearchHistoryKeyword(viewBinding.searchEdit.getText().toString().trim());
+            KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
         // 历史记录列表
         } else if (2131362122 == adapterView.getId()) {
-            String historyInfo = (String) viewBinding.lvHistory.getAdapter().getItem(i);
+            String historyInfo = (String) lvHistory.getAdapter().getItem(i);
             if (historyInfo != null && !historyInfo.isEmpty()) {
-                viewBinding.etSearch.setText(historyInfo);
-                viewBinding.etSearch.setSelection(historyInfo.length());
+                viewBinding.searchEdit.setText(historyInfo);
+                viewBinding.searchEdit.setSelection(historyInfo.length());
                 search(historyInfo);
-                KeyboardUtils.hideSoftInput(viewBinding.etSearch);
+                KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
             }
         }
     }
@@ -165,7 +172,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
             if (searchAddressHistoryAdapter == null) {
                 searchAddressHistoryAdapter = new SearchHistoryAdapter(this, null);
                 searchAddressHistoryAdapter.setOnSearchHistoryDeleteListener(this);
-                viewBinding.lvHistory.setAdapter(searchAddressHistoryAdapter);
+                lvHistory.setAdapter(searchAddressHistoryAdapter);
             } else {
                 searchAddressHistoryAdapter.updateData(null, true);
                 searchAddressHistoryAdapter.notifyDataSetChanged();
@@ -176,7 +183,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         if (searchAddressHistoryAdapter == null) {
             searchAddressHistoryAdapter = new SearchHistoryAdapter(this, historyInfoList);
             searchAddressHistoryAdapter.setOnSearchHistoryDeleteListener(this);
-            viewBinding.lvHistory.setAdapter(searchAddressHistoryAdapter);
+            lvHistory.setAdapter(searchAddressHistoryAdapter);
         } else {
             searchAddressHistoryAdapter.updateData(historyInfoList, true);
             searchAddressHistoryAdapter.notifyDataSetChanged();
@@ -188,34 +195,34 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     }
 
     private void showSearchResultView() {
-        viewBinding.llSearchTip.setVisibility(View.GONE);
+        findViewById(R.id.llHistoryContainer).setVisibility(View.GONE);
     }
 
 
     private void setSearchResult(DataResponse<List<PoiBean>> resp) {
         List<PoiBean> poiList = resp.getData();
         // If the search box was emptied before the response arrived, the results are dropped.
-        if (viewBinding.etSearch.getText().toString().isEmpty()) {
+        if (viewBinding.searchEdit.getText().toString().isEmpty()) {
             poiList.clear();
         }
 
         // Fewer than 10 items are taken as the last page, so load-more is turned off. Exactly 10
         // keeps it on.
         if (poiList.size() < 10) {
-            viewBinding.lvSearch.setCanLoad(false);
+            lvSearch.setCanLoad(false);
         } else {
-            viewBinding.lvSearch.setCanLoad(true);
+            lvSearch.setCanLoad(true);
         }
         if (mResultAdapter == null) {
             mResultAdapter = new PoiResultAdapter(this, poiList);
             mResultAdapter.setOnSelectPoiListener(this);
-            viewBinding.lvSearch.setAdapter(mResultAdapter);
+            lvSearch.setAdapter(mResultAdapter);
         } else {
             // Page 1 replaces the list and scrolls to the top. Later pages append to it.
             if (1 == mPage) {
                 mResultAdapter.setData(poiList);
                 mResultAdapter.notifyDataSetChanged();
-                viewBinding.lvSearch.setSelection(0);
+                lvSearch.setSelection(0);
             } else if (1 < mPage) {
                 mResultAdapter.addData(poiList);
                 mResultAdapter.notifyDataSetChanged();
@@ -234,7 +241,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         } else {
             ToastUtils.showShort("没有更多内容了");
         }
-        viewBinding.lvSearch.setCanLoad(false);
+        lvSearch.setCanLoad(false);
     }
 
     @Override
@@ -273,11 +280,11 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
             case 2131362863:
                 // Only later searches use the new scope. Results already shown are not reloaded.
                 isSearchWorld = !isSearchWorld;
-                viewBinding.tvSearchScope.setText(isSearchWorld ? "全球" : "全国");
+                viewBinding.changeText.setText(isSearchWorld ? "全球" : "全国");
                 break;
             // 搜索
             case 2131362885:
-                search(viewBinding.etSearch.getText().toString().trim());
+                search(viewBinding.searchEdit.getText().toString().trim());
                 break;
             default:
                 break;
@@ -290,10 +297,10 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         // runs the search.
         if (6 == i
                 || (keyEvent != null && 66 == keyEvent.getKeyCode())) {
-            KeyboardUtils.hideSoftInput(viewBinding.etSearch);
+            KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
             return true;
         } else if (3 == i) {
-            search(viewBinding.etSearch.getText().toString().trim());
+            search(viewBinding.searchEdit.getText().toString().trim());
             return true;
         } else {
             return false;
@@ -305,7 +312,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         // The page is advanced before the call, and isMore=true stops search() from resetting it
         // to 1.
         mPage++;
-        search(viewBinding.etSearch.getText().toString().trim(), true);
+        search(viewBinding.searchEdit.getText().toString().trim(), true);
     }
 
     @Override
@@ -334,7 +341,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     }
 
     private void route(final int i, PoiBean poiInfo) {
-        KeyboardUtils.hideSoftInput(viewBinding.etSearch);
+        KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
         PoiActivity.startIntent(this, poiInfo, isSearchWorld);
     }
 
@@ -360,7 +367,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
 
     @Override
     public void afterTextChanged(Editable s) {
-        viewBinding.etSearch.getText().toString().trim();
+        viewBinding.searchEdit.getText().toString().trim();
     }
 
 }

@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.solneto.mapvrui32.databinding.ActivitySearchVistaBinding;
 import com.solneto.mapvrui32.vip.VipExtKt;
 import com.solneto.xbqpanorama.PanoramaUtils;
 import com.solneto.xbqsdk.net.base.DataResponse;
@@ -57,6 +58,7 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
     private static final int SEARCH_TYPE_VR = 2;
     private static final int SEARCH_TYPE_HOME = 3;
 
+    private ActivitySearchVistaBinding binding;
     private EditText searchInput;
     private View contentView;
     private View emptyView;
@@ -106,14 +108,15 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
 
     // 绑定视图
     private void bindViews() {
-        contentView = findViewById(R.id.content);
+        contentView = binding.refreshLayout;
         emptyView = findViewById(R.id.layout_empty_result);
         tipText = findViewById(R.id.tv_tip);
 
-        searchInput = findViewById(R.id.et_search_content);
-        clearButton = findViewById(R.id.clear_btn);
+        searchInput = binding.etSearch;
+        clearButton = binding.ivClear;
+        clearButton.setVisibility(View.VISIBLE);
         clearButton.setOnClickListener(this);
-        findViewById(R.id.search_btn).setOnClickListener(this);
+        binding.btnSearch.setOnClickListener(this);
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -149,12 +152,12 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
         searchType = intent.getIntExtra("type", 0);
         countryId = intent.getLongExtra("countryId", 0);
 
-        findViewById(R.id.back_btn).setOnClickListener(this);
-        titleText = findViewById(R.id.main_title_tv);
+        binding.ivReturn.setOnClickListener(this);
+        titleText = binding.tvTitleCenter;
         // Must come after countryId is read, because the foreign title depends on it.
         updateTitle(searchType);
 
-        refreshLayout = findViewById(R.id.smart_refresh_layout);
+        refreshLayout = binding.refreshLayout;
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -169,7 +172,7 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
                 loadSpots();
             }
         });
-        RecyclerView recyclerView = findViewById(R.id.recycler_vista_list);
+        RecyclerView recyclerView = binding.recyclerview;
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new AdapterVista(this);
         recyclerView.setAdapter(adapter);
@@ -356,13 +359,13 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_btn:
+            case R.id.ivReturn:
                 finish();
                 break;
-            case R.id.clear_btn:
+            case R.id.iv_clear:
                 searchInput.setText("");
                 break;
-            case R.id.search_btn:
+            case R.id.btn_search:
                 search();
                 break;
         }
@@ -371,7 +374,8 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_serarch_vista);
+        binding = ActivitySearchVistaBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         BarUtils.setStatusBarLightMode(this, true);
         BarUtils.setStatusBarColor(this, Color.WHITE);
         adManager = new AdManager();

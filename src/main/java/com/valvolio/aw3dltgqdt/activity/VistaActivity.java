@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.solneto.mapvrui32.databinding.ActivityVistaBinding;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
-import com.valvolio.aw3dltgqdt.databinding.ActivityVistaBinding;
 import com.valvolio.aw3dltgqdt.fragment.VistaFragment;
 import com.solneto.xbqsdk.net.mapvr.vo.Country;
 
@@ -33,7 +33,7 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
 
     @Override
     protected int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_vista_old;
+        return R.layout.activity_vista;
     }
 
     @Override
@@ -69,16 +69,16 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
     }
 
     public void chooseCountry(Country country) {
-        viewBinding.tvCountry.setVisibility(View.VISIBLE);
-        viewBinding.ivClearCountry.setVisibility(View.VISIBLE);
+        viewBinding.subTitle.setVisibility(View.VISIBLE);
+        viewBinding.btnClearCountry.setVisibility(View.VISIBLE);
 
-        viewBinding.tvCountry.setText(country.getName());
+        viewBinding.subTitle.setText(country.getName());
         countryId = country.getId();
     }
 
     public void clearCountry() {
-        viewBinding.tvCountry.setVisibility(View.GONE);
-        viewBinding.ivClearCountry.setVisibility(View.GONE);
+        viewBinding.subTitle.setVisibility(View.GONE);
+        viewBinding.btnClearCountry.setVisibility(View.GONE);
 
         // A countryId of 0 means no country is selected throughout this class.
         countryId = 0;
@@ -88,15 +88,15 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
     public void initData() {
         fragmentManager = getSupportFragmentManager();
 
-        viewBinding.ivBack.setOnClickListener(this);
-        viewBinding.rlSearch.setOnClickListener(this);
+        viewBinding.returnIcon.setOnClickListener(this);
+        viewBinding.searchIcon.setOnClickListener(this);
 
         // Falls back to tab 0 when no index extra is given.
         int index = getIntent().getIntExtra("index", 0);
         countryId = getIntent().getLongExtra("countryId", 0);
         title = getIntent().getStringExtra("title");
         setCurrentIndex(index);
-        viewBinding.ivClearCountry.setOnClickListener(this);
+        viewBinding.btnClearCountry.setOnClickListener(this);
     }
 
     private void setCurrentIndex(int newPosition) {
@@ -218,7 +218,7 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_clear_country:
+            case R.id.btnClearCountry:
                 clearCountry();
                 if (globalFragment != null) {
                     // Passing 0 reloads the global list without a country filter.
@@ -226,7 +226,7 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
                 }
                 break;
 
-            case R.id.rl_search:
+            case R.id.search:
                 // Opens the search page for the tab index currently shown.
                 if (position == 0) {
                     SearchVistaActivity.launch(context, 0);
@@ -242,7 +242,7 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
                     SearchVistaActivity.launch(context, 3);
                 }
                 break;
-            case R.id.iv_back:
+            case R.id.ivReturn:
                 finish();
                 break;
         }
