@@ -4,13 +4,10 @@ import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.UrlCacheUtil
 
-/** What the map screens share: the URL cache of the map page shown, and the map's approval number. */
+/** What the map screens share: the map's approval number. */
 object MapUtils {
-    var urlCache: UrlCacheUtil? = null
-        private set
-
+    /** The screens hand over their map page's URL cache; nothing reads it from here, so it is not kept. */
     fun setUrlCache(cache: UrlCacheUtil?) {
-        urlCache = cache
     }
 
     /** The approval number of the map data, as the server's config names it. */

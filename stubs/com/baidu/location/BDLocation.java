@@ -54,7 +54,5 @@ public class BDLocation {
     public float getSpeed() { return speed; }
 
     /** Accuracy radius in metres. */
-    public float getRadius() { return radius; }
-
     public float getAcc() { return radius; }
 }

@@ -16,6 +16,4 @@ public class SDKInitializer {
     public static void initialize(Context c) { context = c.getApplicationContext(); }
 
     public static void setCoordType(CoordType type) { coordType = type; }
-
-    public static CoordType getCoordType() { return coordType; }
 }

@@ -22,7 +22,7 @@ public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActi
 
   /**
    * volatile so a thread that sees a non-null value in the unlocked check also sees a fully built
-   * s0.
+   * ActivityComponentManager.
    */
   public volatile ActivityComponentManager componentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActi
   @Override
   public final Object generatedComponent() {
     // The outer check skips locking after the first call. The inner check stops two threads that
-    // both passed the outer one from each creating an s0.
+    // both passed the outer one from each creating a manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -50,7 +50,7 @@ public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActi
   }
 
   /**
-   * final so subclasses keep the ud.a wrapping. The result serves every ViewModelProvider built
+   * final so subclasses keep the ViewModelFactories wrapping. The result serves every ViewModelProvider built
    * from this activity without an explicit factory.
    */
   @Override

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -26,17 +24,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected ImageView mFullscreenButton;
     protected ViewGroup mThumbImageViewLayout;
     protected View mThumbImageView;
-    protected ViewGroup mTextureViewContainer;
     protected View mLoadingProgressBar;
-    protected TextView mCurrentTimeTextView;
-    protected TextView mTotalTimeTextView;
-    protected SeekBar mProgressBar;
-    protected ProgressBar mBottomProgressBar;
-    protected ViewGroup mTopContainer;
-    protected ViewGroup mBottomContainer;
-    protected ImageView mLockScreen;
-    protected ImageView mBackTiny;
-    protected View mSmallClose;
 
     protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected String mUrl;
@@ -58,17 +46,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mBackButton = find("back");
         mFullscreenButton = find("fullscreen");
         mThumbImageViewLayout = find("thumb");
-        mTextureViewContainer = find("surface_container");
         mLoadingProgressBar = find("loading");
-        mCurrentTimeTextView = find("current");
-        mTotalTimeTextView = find("total");
-        mProgressBar = find("progress");
-        mBottomProgressBar = find("bottom_progressbar");
-        mTopContainer = find("layout_top");
-        mBottomContainer = find("layout_bottom");
-        mLockScreen = find("lock_screen");
-        mBackTiny = find("back_tiny");
-        mSmallClose = find("small_close");
         if (mStartButton != null) mStartButton.setOnClickListener(v -> clickStartIcon());
         setStateAndUi(CURRENT_STATE_NORMAL);
     }

@@ -40,8 +40,8 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideolistBinding>() {
 
     private val defaultPage = 0
     /**
-     * Read inside the coroutine started by loadData. Refresh and search reset it to the first page
-     * before reloading.
+     * Read inside the coroutine started by loadData, which advances it after each page. Search and
+     * closing the search bar reset it to the first page before reloading.
      */
     @Volatile
     private var page = defaultPage
@@ -115,7 +115,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideolistBinding>() {
                 before: Int,
                 count: Int
             ) {
-                // Keeps the trimmed text as it is typed, so a refresh after editing uses it
+                // Keeps the trimmed text as it is typed, so loading more after editing uses it
                 // without pressing search. Null text becomes an empty keyword.
                 keyword = s?.toString()?.trim() ?: ""
             }

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConfig;
 
 /**
- * Login form. A successful login caches the credentials and session, then notifies subscribers.
+ * Login form. A successful login caches the session, then notifies subscribers.
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         String username = viewBinding.etUserName.getText().toString().trim();
         String pwd = viewBinding.etPassword.getText().toString().trim();
         // Bounds are inclusive and checked on trimmed values: username 3–11, password 6–16. The
-        // trimmed values are what gets sent and cached.
+        // trimmed values are what gets sent.
         if (username.length() < 3 || username.length() > 11) {
             ToastUtils.showShort("请输入3-11位的用户名");
             return;

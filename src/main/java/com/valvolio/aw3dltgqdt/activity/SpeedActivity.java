@@ -9,6 +9,7 @@ import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.solneto.mapvrui32.databinding.ActivitySpeedBinding;
+import com.solneto.mapvrui32.tool.ToolFormatsKt;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
 
@@ -115,7 +116,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             viewBinding.tvLatitude.setText(DF.format(lat));
             viewBinding.tvLongitude.setText(DF.format(lng));
             viewBinding.tvElevation.setText(Math.round(alt) + "米");
-            double roundedSpeed = Math.round(speed * 10) / 10.0;
+            double roundedSpeed = ToolFormatsKt.roundValue(speed);
             viewBinding.tvSpeedCurrent.setText("当前速度：" + roundedSpeed + "米/秒");
             // Converts the rounded m/s figure to km/h for the gauge, so 2.5 m/s becomes 9.0.
             float km = (float) (roundedSpeed * 3600 / 1000);
@@ -127,7 +128,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
             }
             if (speed > maxSpeed) {
                 maxSpeed = speed;
-                viewBinding.tvSpeedMax.setText("最高速度：" + Math.round(maxSpeed * 10) / 10.0 + "米/秒");
+                viewBinding.tvSpeedMax.setText("最高速度：" + ToolFormatsKt.roundValue(maxSpeed) + "米/秒");
             }
         }
     };

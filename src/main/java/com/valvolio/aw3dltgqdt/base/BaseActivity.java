@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.valvolio.aw3dltgqdt.R;
-import com.yingyongduoduo.ad.ADControl;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,14 +18,12 @@ import java.lang.reflect.Type;
 
 /**
  * The old version's screen base: shows the layout of initContentView, binds it to VB (the type
- * argument, through its static bind(View)), then runs initView, initData and initViewObservable.
+ * argument, through its static bind(View)), then runs initView and initData.
  * The layout's back box (llReturn) finishes, its centre title (tvTitleCenter) shows setTitle.
  */
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
     protected VB viewBinding;
     protected Context context;
-    /** Set when isUserADControl(). */
-    protected ADControl adControl;
     private ProgressDialog progress;
 
     protected abstract int initContentView(Bundle savedInstanceState);
@@ -35,9 +32,6 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     public void initData() {
-    }
-
-    public void initViewObservable() {
     }
 
     public boolean isUserADControl() {
@@ -58,11 +52,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         viewBinding = bind(getClass(), root);
         View back = findViewById(R.id.llReturn);
         if (back != null) back.setOnClickListener(v -> finish());
-        if (isUserADControl()) adControl = new ADControl();
         if (useEventBus()) EventBus.getDefault().register(this);
         initView();
         initData();
-        initViewObservable();
     }
 
     @Override

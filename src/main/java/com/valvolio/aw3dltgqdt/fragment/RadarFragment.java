@@ -126,7 +126,7 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
     private final GpsStatus.Listener gpsStatusListener = event -> onGpsStatusChanged(event);
 
     /**
-     * The event is dropped unless both coarse and fine location are granted. The radar is seeded
+     * The event is dropped unless location permission is granted. The radar is seeded
      * only while its list is empty; later redraws come from updateAzimuth.
      */
     private void onGpsStatusChanged(int event) {

@@ -145,7 +145,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
     private void refreshLoginState() {
         boolean isLogin = AppConfig.isLoggedIn();
         boolean canUse = AppConfig.hasFeature(FeatureEnum.MAP_VR.name());
-        // Read even when logged out, but only shown when logged in.
+        // Read and shown only when logged in.
         String userName = isLogin ? AppConfig.INSTANCE.loginInfo().getUserName() : "";
         binding.imgHead.setImageResource(isLogin ? 2131231006 : 2131231007);
         binding.txtUserName.setText(isLogin ? "用户名：" + userName : "还未登录？");

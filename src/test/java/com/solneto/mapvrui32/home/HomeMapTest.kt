@@ -25,8 +25,6 @@ import com.solneto.xbqmap2d.XbqMap2DInstance
 import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaActivity
-import com.solneto.xbqsdk.net.common.vo.LoginVO
-import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.valvolio.aw3dltgqdt.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,6 +45,7 @@ import testsupport.launchApp
 import testsupport.nextStarted
 import unnamed.AppConfig
 import unnamed.LocationCache
+import testsupport.becomeVip
 
 /** Issue 3: the home map - web map, locate me, zoom, map type, orientation, markers, max zoom, the screen buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -212,7 +211,7 @@ class HomeMapTest {
         hint.findViewById<View>(R.id.close)!!.performClick()
         idle()
 
-        AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR", null))))
+        becomeVip()
         tap(home.binding.ivZoomIn)
         assertEquals(XbqMap2DBridge.MAX_ZOOM, home.bridge.zoom)
         assertSame(hint, ShadowDialog.getLatestDialog())

@@ -15,8 +15,6 @@ import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaActivity
-import com.solneto.xbqsdk.net.common.vo.LoginVO
-import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.valvolio.aw3dltgqdt.R
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -29,12 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.launchApp
 import testsupport.nextStarted
-import unnamed.AppConfig
+import testsupport.becomeVip
+import testsupport.toast
 
 /** Issue 4: measuring, street view, screenshot and the POI card of the home map. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +47,7 @@ class HomeToolsTest {
     private fun launch(vip: Boolean = false) {
         main = launchApp()
         home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        if (vip) AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR", null))))
+        if (vip) becomeVip()
     }
 
     /** Taps a view of the screen or of a dialog over it (DialogX dialogs live in the screen's window). */
@@ -69,9 +67,6 @@ class HomeToolsTest {
         bridge.onMapClick(lat, lng)
         idle()
     }
-
-    /** The text of the last toast (the utility library shows it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
 
     private fun hintShown() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<View>(R.id.cardGoVip) != null
 
@@ -137,7 +132,7 @@ class HomeToolsTest {
         assertTrue(hintShown())
         assertNull(nextStarted())
 
-        AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR", null))))
+        becomeVip()
         tap(R.id.btnViewStreet)
         assertEquals("b1", nextStarted()!!.getStringExtra(PanoramaActivity.PID))
         bridge.centerAndZoom(TypedLatLng(20.0, 100.0, LatLngType.WGS84), 16)
@@ -152,7 +147,7 @@ class HomeToolsTest {
         tap(R.id.btnScreenshot)
         assertTrue(hintShown())
 
-        AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR", null))))
+        becomeVip()
         tap(R.id.btnScreenshot)
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)

@@ -7,8 +7,6 @@ import android.view.inputmethod.EditorInfo
 import com.solneto.mapvrui32.tdt.TdtSearchActivity
 import com.solneto.mapvrui32.vip.PayActivity
 import com.solneto.xbqpanorama.PanoramaActivity
-import com.solneto.xbqsdk.net.common.vo.LoginVO
-import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.valvolio.aw3dltgqdt.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +22,8 @@ import testsupport.idle
 import testsupport.launchApp
 import testsupport.nextStarted
 import testsupport.start
-import unnamed.AppConfig
+import testsupport.becomeVip
+import testsupport.toast
 
 @RunWith(RobolectricTestRunner::class)
 class PoiActivityTest {
@@ -45,9 +44,6 @@ class PoiActivityTest {
             idle()
         }
     }
-
-    private fun becomeVip() =
-        AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR"))))
 
     /** Taps the VIP hint's "go" button; the VIP page's "where". */
     private fun joinVip(): String? {
@@ -134,7 +130,7 @@ class PoiActivityTest {
         poi.binding.naviButton.performClick()
         idle()
         tapText(poi, "高德地图")
-        assertEquals("请先安装高德地图", latestToast())
+        assertEquals("请先安装高德地图", toast())
 
         shadowOf(poi.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         poi.binding.naviButton.performClick()

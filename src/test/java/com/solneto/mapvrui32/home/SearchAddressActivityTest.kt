@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import com.solneto.xbqmaputils.PoiBean
-import com.solneto.xbqsdk.net.common.vo.LoginVO
-import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.valvolio.aw3dltgqdt.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,6 +18,8 @@ import testsupport.idle
 import testsupport.start
 import unnamed.AppConfig
 import unnamed.LocationCache
+import testsupport.becomeVip
+import testsupport.toast
 
 @RunWith(RobolectricTestRunner::class)
 class SearchAddressActivityTest {
@@ -83,11 +83,11 @@ class SearchAddressActivityTest {
         val screen = start(SearchAddressActivity::class.java)
         screen.binding.changeText.performClick()
         screen.search("巴黎")
-        assertEquals("全球搜索功能仅供会员使用！", latestToast())
+        assertEquals("全球搜索功能仅供会员使用！", toast())
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cardGoVip))
         assertEquals(listOf("暂无数据"), screen.rows())
 
-        AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR"))))
+        becomeVip()
         screen.search("巴黎")
         assertEquals(listOf("埃菲尔铁塔", "巴黎北站"), screen.rows())
     }

@@ -14,7 +14,6 @@ import com.solneto.mapvrui32.MainActivity
 import com.valvolio.aw3dltgqdt.R
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import testsupport.idle
 import testsupport.launchApp
 import testsupport.nextStarted
@@ -43,10 +42,6 @@ fun tapText(activity: Activity, text: String) {
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     idleFor(500)
 }
-
-/** The text of the last toast (the utility library's toast view). */
-fun latestToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
 /** Runs what the main thread has due within [millis] (animations, delays). */
 fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -26,8 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.launchApp
@@ -36,6 +33,8 @@ import testsupport.start
 import unnamed.AppConfig
 import unnamed.CommonApi
 import unnamed.UserRepository
+import testsupport.tap
+import testsupport.toast
 
 /** Issue 10: settings, login, register, logout, delete account, share, about, feedback - from the home screen's head button. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,16 +46,6 @@ class AccountTest {
         launchApp().findViewById<View>(R.id.cvHead)!!.performClick()
         return start(SettingActivity::class.java)
     }
-
-    /** A user's tap, after the half second the debounced buttons wait. */
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun toast() =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
     private fun signUp(name: String) = runBlocking { UserRepository(CommonApi()).register(name, "abc123") }
 

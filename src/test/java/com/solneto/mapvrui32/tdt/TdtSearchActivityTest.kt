@@ -5,7 +5,6 @@ import android.view.inputmethod.EditorInfo
 import com.solneto.mapvrui32.home.HomeSearch
 import com.solneto.mapvrui32.home.PoiActivity
 import com.solneto.mapvrui32.home.idleFor
-import com.solneto.mapvrui32.home.latestToast
 import com.solneto.mapvrui32.home.rowTexts
 import com.solneto.mapvrui32.home.tapRow
 import com.solneto.mapvrui32.home.tapText
@@ -23,6 +22,7 @@ import testsupport.AppRule
 import testsupport.idle
 import testsupport.nextStarted
 import testsupport.start
+import testsupport.toast
 
 @RunWith(RobolectricTestRunner::class)
 class TdtSearchActivityTest {
@@ -88,7 +88,7 @@ class TdtSearchActivityTest {
     fun nothingFoundShowsTheServiceMessage() {
         val tdt = start(TdtSearchActivity::class.java)
         tdt.search("不存在的地方")
-        assertEquals("没有找到相关结果", latestToast())
+        assertEquals("没有找到相关结果", toast())
         tdt.binding.ivReturn.performClick()
         assertTrue(tdt.isFinishing)
     }
@@ -119,7 +119,7 @@ class TdtSearchActivityTest {
         val tdt = start(TdtSearchActivity::class.java)
         tdt.binding.tvChange.performClick()
         tdt.search("巴黎")
-        assertEquals("全球搜索功能仅供会员使用！", latestToast())
+        assertEquals("全球搜索功能仅供会员使用！", toast())
         assertEquals(listOf("暂无数据"), tdt.binding.recycler.rowTexts())
 
         ShadowDialog.getLatestDialog().findViewById<View>(com.valvolio.aw3dltgqdt.R.id.cardGoVip)!!.performClick()

@@ -1,8 +1,10 @@
 package com.solneto.mapvrui32.tool
 
 import android.Manifest
+import android.app.Activity
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.GnssStatus
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -55,5 +57,16 @@ fun fix(lat: Double, lng: Double, speed: Float = 0f, altitude: Double = 0.0, acc
         it.time = System.currentTimeMillis()
         it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + ++fixes * 10_000_000_000L
     })
+    idle()
+}
+
+/** The host reports three satellites to [screen] (GPS, BeiDou, GLONASS), the first two used in the fix. */
+fun reportSatellites(screen: Activity) {
+    val status = GnssStatus.Builder()
+        .addSatellite(GnssStatus.CONSTELLATION_GPS, 3, 40f, 60f, 120f, true, true, true, false, 0f, false, 0f)
+        .addSatellite(GnssStatus.CONSTELLATION_BEIDOU, 7, 35f, 30f, 200f, true, true, true, false, 0f, false, 0f)
+        .addSatellite(GnssStatus.CONSTELLATION_GLONASS, 9, 20f, 10f, 300f, true, true, false, false, 0f, false, 0f)
+        .build()
+    shadowOf(screen.getSystemService(LocationManager::class.java)).simulateGnssStatus(status)
     idle()
 }

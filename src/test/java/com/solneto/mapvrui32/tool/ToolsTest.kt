@@ -1,8 +1,6 @@
 package com.solneto.mapvrui32.tool
 
 import android.app.Activity
-import android.location.GnssStatus
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import com.solneto.mapvrui32.compass.CompassActivity
@@ -25,6 +23,7 @@ import testsupport.start
 import unnamed.LocationCache
 import java.time.Duration
 import kotlin.math.hypot
+import testsupport.text
 
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
@@ -43,13 +42,11 @@ class ToolsTest {
         return start(type)
     }
 
-    private fun text(a: Activity, id: Int) = a.findViewById<android.widget.TextView>(id)!!.text.toString()
-
     @Test
     fun addressCardShowsTheLastPlace() {
         LocationCache.save(PoiBean("", "北京市东城区", 39.9, 116.4))
         val tools = tools()
-        assertEquals("北京市东城区", text(tools, R.id.tvAddress))
+        assertEquals("北京市东城区", tools.text(R.id.tvAddress))
         assertEquals(View.VISIBLE, tools.binding.caAddress.visibility)
     }
 
@@ -85,14 +82,14 @@ class ToolsTest {
         grantLocation()
         val speed = tool(R.id.tool2, SpeedActivity::class.java)
         fix(39.9, 116.4, speed = 2.5f, altitude = 43.6)
-        assertEquals("当前速度：2.5米/秒", text(speed, R.id.tvSpeedCurrent))
-        assertEquals("最高速度：2.5米/秒", text(speed, R.id.tvSpeedMax))
-        assertEquals("44米", text(speed, R.id.tvElevation))
-        assertTrue(text(speed, R.id.tvLatitude).matches(Regex("39\\.9\\d{4}")))
+        assertEquals("当前速度：2.5米/秒", speed.text(R.id.tvSpeedCurrent))
+        assertEquals("最高速度：2.5米/秒", speed.text(R.id.tvSpeedMax))
+        assertEquals("44米", speed.text(R.id.tvElevation))
+        assertTrue(speed.text(R.id.tvLatitude).matches(Regex("39\\.9\\d{4}")))
         assertEquals(9f, speed.binding.progressView.value, 0.01f)
         fix(39.9, 116.4, speed = 1f)
-        assertEquals("当前速度：1.0米/秒", text(speed, R.id.tvSpeedCurrent))
-        assertEquals("最高速度：2.5米/秒", text(speed, R.id.tvSpeedMax))
+        assertEquals("当前速度：1.0米/秒", speed.text(R.id.tvSpeedCurrent))
+        assertEquals("最高速度：2.5米/秒", speed.text(R.id.tvSpeedMax))
     }
 
     @Test
@@ -102,13 +99,13 @@ class ToolsTest {
         val looper = shadowOf(Looper.getMainLooper())
         fix(39.9, 116.4)
         looper.idleFor(Duration.ofMillis(1000))
-        assertEquals("0m", text(speed, R.id.tvDistance))
+        assertEquals("0m", speed.text(R.id.tvDistance))
         fix(39.905, 116.4)
         looper.idleFor(Duration.ofMillis(500))
-        assertEquals("556m", text(speed, R.id.tvDistance))
+        assertEquals("556m", speed.text(R.id.tvDistance))
         fix(39.92, 116.4)
         looper.idleFor(Duration.ofMillis(500))
-        assertEquals("2km", text(speed, R.id.tvDistance))
+        assertEquals("2km", speed.text(R.id.tvDistance))
     }
 
     @Test
@@ -118,8 +115,8 @@ class ToolsTest {
         val view = level.binding.levelView
         sense(android.hardware.Sensor.TYPE_MAGNETIC_FIELD, 0f, 20f, -40f)
         sense(android.hardware.Sensor.TYPE_ACCELEROMETER, 3f, -4f, 8f)
-        assertEquals("20°", text(level, R.id.tvHorz))
-        assertEquals("25°", text(level, R.id.tvVert))
+        assertEquals("20°", level.text(R.id.tvHorz))
+        assertEquals("25°", level.text(R.id.tvVert))
         assertTrue(view.dotPoint.x > view.center.x && view.dotPoint.y > view.center.y)
         sense(android.hardware.Sensor.TYPE_ACCELEROMETER, 9f, -4f, 1f)
         val distance = hypot(view.dotPoint.x - view.center.x, view.dotPoint.y - view.center.y)
@@ -132,22 +129,16 @@ class ToolsTest {
         grantLocation()
         val radar = tool(R.id.tool4, RadarActivity::class.java)
         face(123.0)
-        assertEquals("123°SE", text(radar, R.id.tvDirection))
+        assertEquals("123°SE", radar.text(R.id.tvDirection))
         fix(39.9075, 116.3972, accuracy = 12.6f)
-        assertTrue(text(radar, R.id.tvLatitude).matches(Regex("39°5\\d'\\d+\"")))
-        assertTrue(text(radar, R.id.tvLongitude).matches(Regex("116°2\\d'\\d+\"")))
-        assertEquals("13M", text(radar, R.id.tvAccuracy))
+        assertTrue(radar.text(R.id.tvLatitude).matches(Regex("39°5\\d'\\d+\"")))
+        assertTrue(radar.text(R.id.tvLongitude).matches(Regex("116°2\\d'\\d+\"")))
+        assertEquals("13M", radar.text(R.id.tvAccuracy))
         assertEquals(View.GONE, radar.binding.notLocationTipText.visibility)
         assertEquals(39.9075, LocationCache.lastLocation().latitude, 1e-5)
 
-        val status = GnssStatus.Builder()
-            .addSatellite(GnssStatus.CONSTELLATION_GPS, 3, 40f, 60f, 120f, true, true, true, false, 0f, false, 0f)
-            .addSatellite(GnssStatus.CONSTELLATION_BEIDOU, 7, 35f, 30f, 200f, true, true, true, false, 0f, false, 0f)
-            .addSatellite(GnssStatus.CONSTELLATION_GLONASS, 9, 20f, 10f, 300f, true, true, false, false, 0f, false, 0f)
-            .build()
-        shadowOf(radar.getSystemService(LocationManager::class.java)).simulateGnssStatus(status)
-        idle()
-        assertEquals("2/3", text(radar, R.id.tvBottomRadar))
+        reportSatellites(radar)
+        assertEquals("2/3", radar.text(R.id.tvBottomRadar))
         assertEquals(listOf(1, 5, 3), radar.binding.compassRadarView.satelliteList.map { it.type })
     }
 

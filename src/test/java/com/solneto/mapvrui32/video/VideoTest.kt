@@ -5,8 +5,6 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_NORMAL
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_PAUSE
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_PLAYING
@@ -26,23 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.launchApp
 import testsupport.nextStarted
 import testsupport.start
-
-/** Row [i] of a grid as the screen lays it out. */
-fun RecyclerView.row(i: Int): View {
-    val spec = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)
-    measure(spec, spec)
-    layout(0, 0, 2000, 2000)
-    return findViewHolderForAdapterPosition(i)!!.itemView
-}
-
-/** The text of the last toast shown. */
-fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+import testsupport.row
+import testsupport.toast
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {

@@ -4,11 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.solneto.mapvrui32.databinding.ItemPayBinding
-import com.solneto.xbqsdk.net.common.vo.LoginVO
-import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.valvolio.aw3dltgqdt.R
 import com.valvolio.aw3dltgqdt.wxapi.WXPayEntryActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,25 +17,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.launchApp
 import testsupport.nextStarted
 import testsupport.start
-import unnamed.AppConfig
+import testsupport.becomeVip
+import testsupport.tap
 
 /** Issue 11: the VIP gate from the home screen, the VIP page and payment, which always fails. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
     @get:Rule
     val app = AppRule()
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
 
     private fun shownTip(pay: PayActivity) =
         pay.window.decorView.findViewById<TextView>(com.kongzue.dialogx.R.id.txt_dialog_tip)?.text?.toString()
@@ -83,8 +74,7 @@ class VipTest {
     @Test
     fun vipUserPassesTheGate() {
         val main = launchApp()
-        // VIP is granted here, by test code alone: nothing in the program grants it.
-        AppConfig.saveLogin(LoginVO("vip", "token", listOf(UserFeatureVO("MAP_VR", null))))
+        becomeVip()
         val before = ShadowDialog.getLatestDialog()
         tap(main.findViewById<View>(R.id.btnScreenshot)!!)
         assertSame(before, ShadowDialog.getLatestDialog())

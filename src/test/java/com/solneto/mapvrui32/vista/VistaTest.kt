@@ -5,14 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.solneto.mapvrui32.databinding.ItemVistaBinding
-import com.solneto.mapvrui32.video.row
-import com.solneto.mapvrui32.video.toast
 import com.solneto.xbqpanorama.PanoramaActivity
 import com.solneto.xbqsdk.core.event.UserInfoChanged
-import com.solneto.xbqsdk.net.common.vo.LoginVO
-import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.solneto.xbqsdk.net.mapvr.vo.Country
 import com.valvolio.aw3dltgqdt.R
 import org.greenrobot.eventbus.EventBus
@@ -31,14 +26,15 @@ import testsupport.idle
 import testsupport.launchApp
 import testsupport.nextStarted
 import testsupport.start
-import unnamed.AppConfig
+import testsupport.becomeVip
+import testsupport.row
+import testsupport.titles
+import testsupport.toast
 
 @RunWith(RobolectricTestRunner::class)
 class VistaTest {
     @get:Rule
     val app = AppRule()
-
-    private fun RecyclerView.titles() = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.tvName)!!.text.toString() }
 
     private fun openAll(): VistaAllActivity {
         launchApp().findViewById<View>(R.id.ivVista)!!.performClick()
@@ -139,7 +135,7 @@ class VistaTest {
         val rows = search.binding.recyclerview
         assertEquals(listOf("黄山云海"), rows.titles())
         assertEquals(View.VISIBLE, ItemVistaBinding.bind(rows.row(0)).vipLayout.visibility)
-        AppConfig.saveLogin(LoginVO("vip", userFeatures = listOf(UserFeatureVO("MAP_VR", null))))
+        becomeVip()
         EventBus.getDefault().post(UserInfoChanged())
         assertEquals(View.GONE, ItemVistaBinding.bind(rows.row(0)).vipLayout.visibility)
         rows.row(0).performClick()

@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.nextStarted
@@ -46,6 +45,8 @@ import testsupport.start
 import unnamed.AppConfig
 import unnamed.CommonApi
 import unnamed.UserRepository
+import testsupport.find
+import testsupport.toast
 
 /** Issue 12: the old version's login, register, agreement pages, settings and share, each started directly. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +54,12 @@ class OldAccountTest {
     @get:Rule
     val app = AppRule()
 
-    private fun Activity.type(id: Int, text: String) = v<EditText>(id).setText(text)
+    private fun Activity.type(id: Int, text: String) = find<EditText>(id).setText(text)
 
     private fun Activity.tap(id: Int) {
-        v<View>(id).performClick()
+        find<View>(id).performClick()
         idle()
     }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun loadConfig() = runBlocking { UserRepository(CommonApi()).initConfig() }
 
@@ -82,7 +81,7 @@ class OldAccountTest {
         login.type(R.id.etPassword, "wrong12")
         login.tap(R.id.btnLogin)
         assertEquals("请先勾选同意用户协议和隐私政策", toast())
-        login.v<CheckBox>(R.id.cbProtocol).isChecked = true
+        login.find<CheckBox>(R.id.cbProtocol).isChecked = true
         login.tap(R.id.btnLogin)
         assertEquals("用户名或密码错误", toast())
         assertFalse(login.isFinishing)
@@ -101,7 +100,7 @@ class OldAccountTest {
         register.type(R.id.etUserName, "oldnew")
         register.type(R.id.etPassword, "abc123")
         register.type(R.id.etPasswordConfirm, "abc124")
-        register.v<CheckBox>(R.id.cbProtocol).isChecked = true
+        register.find<CheckBox>(R.id.cbProtocol).isChecked = true
         register.tap(R.id.btnRegister)
         assertEquals("两次输入的密码不一致", toast())
         register.type(R.id.etPasswordConfirm, "abc123")
@@ -109,17 +108,17 @@ class OldAccountTest {
         assertEquals("注册成功！", toast())
         assertTrue(register.isFinishing)
         shadowOf(login).receiveResult(Intent(login, RegisterActivity::class.java), Activity.RESULT_OK, shadowOf(register).resultIntent)
-        assertEquals("oldnew", login.v<EditText>(R.id.etUserName).text.toString())
-        assertEquals("abc123", login.v<EditText>(R.id.etPassword).text.toString())
+        assertEquals("oldnew", login.find<EditText>(R.id.etUserName).text.toString())
+        assertEquals("abc123", login.find<EditText>(R.id.etPassword).text.toString())
         assertFalse(AppConfig.isLoggedIn())
 
-        val links = (login.v<CheckBox>(R.id.cbProtocol).text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
-        links[1].onClick(login.v<View>(R.id.cbProtocol))
+        val links = (login.find<CheckBox>(R.id.cbProtocol).text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+        links[1].onClick(login.find<View>(R.id.cbProtocol))
         val privacy = start(ProtocolActivity::class.java)
-        assertEquals("隐私政策", privacy.v<TextView>(R.id.tvTitleCenter).text)
-        val web = privacy.v<ViewGroup>(R.id.webView).getChildAt(0) as WebView
+        assertEquals("隐私政策", privacy.find<TextView>(R.id.tvTitleCenter).text)
+        val web = privacy.find<ViewGroup>(R.id.webView).getChildAt(0) as WebView
         assertEquals("https://example.com/mapvr/privacy", shadowOf(web).lastLoadedUrl)
-        links[0].onClick(login.v<View>(R.id.cbProtocol))
+        links[0].onClick(login.find<View>(R.id.cbProtocol))
         assertEquals(1, nextStarted()!!.getIntExtra("type", 0))
     }
 
@@ -130,7 +129,7 @@ class OldAccountTest {
         register.type(R.id.etUserName, "oldtaken")
         register.type(R.id.etPassword, "abc123")
         register.type(R.id.etPasswordConfirm, "abc123")
-        register.v<CheckBox>(R.id.cbProtocol).isChecked = true
+        register.find<CheckBox>(R.id.cbProtocol).isChecked = true
         register.tap(R.id.btnRegister)
         assertEquals("用户名已存在", toast())
         assertFalse(register.isFinishing)
@@ -145,7 +144,7 @@ class OldAccountTest {
         assertEquals("全景地图", nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         loadConfig()
         val share = start(ShareActivity::class.java, null)
-        val qr = (share.v<ImageView>(R.id.imageView).drawable as BitmapDrawable).bitmap
+        val qr = (share.find<ImageView>(R.id.imageView).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
         assertEquals("https://example.com/mapvr", code.text)
@@ -156,23 +155,23 @@ class OldAccountTest {
 
     /** The drawable resource [id] is what [image] of [screen] shows. */
     private fun assertShows(screen: Activity, image: Int, id: Int) =
-        assertEquals(screen.getDrawable(id)!!.constantState, screen.v<ImageView>(image).drawable.constantState)
+        assertEquals(screen.getDrawable(id)!!.constantState, screen.find<ImageView>(image).drawable.constantState)
 
     @Test
     fun settingsHeaderFollowsLoginAndVipOnEventsAndResume() {
         val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
         val screen = controller.get()
         idle()
-        assertEquals("还未登录？", screen.v<TextView>(R.id.txt_user_name).text)
+        assertEquals("还未登录？", screen.find<TextView>(R.id.txt_user_name).text)
         assertShows(screen, R.id.img_vip, R.drawable.not_login_type_icon)
-        assertEquals(View.GONE, screen.v<View>(R.id.exit_login).visibility)
+        assertEquals(View.GONE, screen.find<View>(R.id.exit_login).visibility)
         screen.tap(R.id.img_vip)
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
 
         signIn("MAP_VR")
         EventBus.getDefault().post(UserInfoChanged())
         idle()
-        assertEquals("用户名：bob", screen.v<TextView>(R.id.txt_user_name).text)
+        assertEquals("用户名：bob", screen.find<TextView>(R.id.txt_user_name).text)
         assertShows(screen, R.id.img_head, R.drawable.head_login_icon)
         assertShows(screen, R.id.img_vip, R.drawable.vip_type_icon)
         screen.tap(R.id.img_vip)
@@ -200,7 +199,7 @@ class OldAccountTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertFalse(AppConfig.isLoggedIn())
-        assertEquals("还未登录？", screen.v<TextView>(R.id.txt_user_name).text)
+        assertEquals("还未登录？", screen.find<TextView>(R.id.txt_user_name).text)
         screen.tap(R.id.exit_login)
         assertEquals("请先登录", toast())
     }
@@ -214,12 +213,9 @@ class OldAccountTest {
         screen.tap(R.id.linear_version_update)
         val progress = ShadowDialog.getLatestDialog()
         assertTrue(progress.isShowing)
-        assertEquals("还未登录？", screen.v<TextView>(R.id.txt_user_name).text)
+        assertEquals("还未登录？", screen.find<TextView>(R.id.txt_user_name).text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertFalse(progress.isShowing)
-        assertEquals("用户名：bob", screen.v<TextView>(R.id.txt_user_name).text)
+        assertEquals("用户名：bob", screen.find<TextView>(R.id.txt_user_name).text)
     }
 }
-
-/** The view [id] of this screen. */
-internal fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
-import com.solneto.mapvrui32.video.row
 import com.solneto.xbqpanorama.PanoramaActivity
 import com.solneto.xbqsdk.net.mapvr.vo.Country
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
@@ -26,13 +25,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.nextStarted
 import testsupport.start
-import unnamed.AppConfig
-import unnamed.MapVrData
+import testsupport.charging
+import testsupport.find
+import testsupport.row
+import testsupport.titles
+import testsupport.toast
 
 /** Issue 13: the old version's video list and player, street-view tabs, spot search and country picker, each started directly. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +43,7 @@ class OldListsTest {
 
     private val ctx get() = RuntimeEnvironment.getApplication()
 
-    private fun <T : View> Activity.find(id: Int): T = findViewById(id)!!
-
     private fun Activity.grid(id: Int) = find<RecyclerView>(id)
-
-    private fun RecyclerView.titles(id: Int = R.id.tvName) = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id)!!.text.toString() }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun charging() = AppConfig.saveConfig(MapVrData.map("config"))
 
     private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any>) = start(type, Intent(ctx, type).apply {
         extras.forEach { (k, v) -> if (v is Int) putExtra(k, v) else putExtra(k, v as Long) }

@@ -1,10 +1,8 @@
 package com.valvolio.aw3dltgqdt.activity
 
 import android.Manifest
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.location.GnssStatus
 import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
@@ -19,10 +17,9 @@ import com.solneto.mapvrui32.tool.addSensors
 import com.solneto.mapvrui32.tool.face
 import com.solneto.mapvrui32.tool.fix
 import com.solneto.mapvrui32.tool.grantLocation
+import com.solneto.mapvrui32.tool.reportSatellites
 import com.solneto.mapvrui32.view.CompassSatelliteView
 import com.solneto.xbqmaputils.PoiBean
-import com.solneto.xbqsdk.net.common.vo.LoginVO
-import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.valvolio.aw3dltgqdt.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,14 +31,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import testsupport.AppRule
 import testsupport.idle
 import testsupport.nextStarted
 import testsupport.start
-import unnamed.AppConfig
 import unnamed.LocationCache
-import unnamed.MapVrData
+import testsupport.becomeVip
+import testsupport.charging
+import testsupport.find
+import testsupport.text
+import testsupport.toast
 
 /** Issue 13: the old version's place search, POI map with its street-view pages, and radar, each started directly. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +49,6 @@ class OldSearchMapTest {
     val app = AppRule()
 
     private val ctx get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : View> Activity.find(id: Int): T = findViewById(id)!!
-
-    private fun Activity.text(id: Int) = find<TextView>(id).text.toString()
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun ListView.rows() = (0 until count).map { adapter.getItem(it).let { item -> (item as? PoiBean)?.name ?: item } }
 
@@ -69,10 +62,6 @@ class OldSearchMapTest {
     }
 
     private fun poiScreen(poi: PoiBean) = start(PoiActivity::class.java, Intent(ctx, PoiActivity::class.java).putExtra("poiBean", poi))
-
-    private fun charging() = AppConfig.saveConfig(MapVrData.map("config"))
-
-    private fun vip() = AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR", null))))
 
     @Test
     fun keywordExtraSearchesPagesAndAResultOpensThePoiMap() {
@@ -135,7 +124,7 @@ class OldSearchMapTest {
 
         poi.find<View>(R.id.ivInstruction).performClick()
         assertEquals("天安门", ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
-        vip()
+        becomeVip()
         poi.find<View>(R.id.ivGoPano).performClick()
         val page = nextStarted()!!
         assertEquals(WebBaiActivity::class.java.name, page.component!!.className)
@@ -148,7 +137,7 @@ class OldSearchMapTest {
     @Test
     fun vipPoiMapOpensWorldAndDefaultStreetViewsZoomsFreelyAndShowsTheHeading() {
         charging()
-        vip()
+        becomeVip()
         addSensors()
         LocationCache.save(PoiBean("我的位置", "", 39.9, 116.4))
         val tokyo = poiScreen(PoiBean("东京站", "日本东京都千代田区", 35.6812, 139.7671).apply { isWorld = true })
@@ -182,13 +171,7 @@ class OldSearchMapTest {
         assertTrue(radar.text(R.id.txt_latitude).matches(Regex("39°5\\d'\\d+\"")))
         assertEquals("13M", radar.text(R.id.txt_accuracy))
         assertEquals(View.GONE, radar.find<View>(R.id.locate_tip).visibility)
-        val status = GnssStatus.Builder()
-            .addSatellite(GnssStatus.CONSTELLATION_GPS, 3, 40f, 60f, 120f, true, true, true, false, 0f, false, 0f)
-            .addSatellite(GnssStatus.CONSTELLATION_BEIDOU, 7, 35f, 30f, 200f, true, true, true, false, 0f, false, 0f)
-            .addSatellite(GnssStatus.CONSTELLATION_GLONASS, 9, 20f, 10f, 300f, true, true, false, false, 0f, false, 0f)
-            .build()
-        shadowOf(radar.getSystemService(LocationManager::class.java)).simulateGnssStatus(status)
-        idle()
+        reportSatellites(radar)
         assertEquals("2/3", radar.text(R.id.txt_satellite_count))
         assertEquals(3, radar.find<CompassSatelliteView>(R.id.radar_view).satelliteList.size)
     }

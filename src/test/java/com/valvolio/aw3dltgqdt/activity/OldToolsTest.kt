@@ -1,6 +1,5 @@
 package com.valvolio.aw3dltgqdt.activity
 
-import android.app.Activity
 import android.hardware.Sensor
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +34,8 @@ import testsupport.idle
 import testsupport.nextStarted
 import testsupport.start
 import unnamed.LocationCache
+import testsupport.find
+import testsupport.text
 
 /** Issue 12: the old version's tools menu, compass, level, speedometer and the sample screens, each started directly. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,22 +46,20 @@ class OldToolsTest {
     @After
     fun resetRx() = RxJavaPlugins.reset()
 
-    private fun Activity.text(id: Int) = v<TextView>(id).text.toString()
-
     @Test
     fun toolsMenuShowsTheAddressAndOpensEachTool() {
-        assertEquals(View.GONE, start(ToolActivity::class.java, null).v<View>(R.id.caAddress).visibility)
+        assertEquals(View.GONE, start(ToolActivity::class.java, null).find<View>(R.id.caAddress).visibility)
         LocationCache.save(PoiBean("我的位置", "北京市东城区", 39.9, 116.4))
         val tool = start(ToolActivity::class.java, null)
         assertEquals("北京市东城区", tool.text(R.id.tvAddress))
-        assertEquals(View.VISIBLE, tool.v<View>(R.id.caAddress).visibility)
+        assertEquals(View.VISIBLE, tool.find<View>(R.id.caAddress).visibility)
         val tools = mapOf(R.id.tool2 to SpeedActivity::class.java, R.id.tool4 to RadarActivity::class.java,
             R.id.tool5 to LevelActivity::class.java, R.id.tool6 to CompassActivity::class.java)
         for ((button, screen) in tools) {
-            tool.v<View>(button).performClick()
+            tool.find<View>(button).performClick()
             assertEquals(screen.name, nextStarted()!!.component!!.className)
         }
-        tool.v<View>(R.id.llReturn).performClick()
+        tool.find<View>(R.id.llReturn).performClick()
         assertTrue(tool.isFinishing)
     }
 
@@ -82,7 +81,7 @@ class OldToolsTest {
         sense(Sensor.TYPE_ACCELEROMETER, 4.95f, 0f, 8.47f)
         assertEquals("30°", level.text(R.id.tvHorz))
         assertEquals("0°", level.text(R.id.tvVert))
-        val view = level.v<LevelView>(R.id.levelView)
+        val view = level.find<LevelView>(R.id.levelView)
         assertNotEquals(view.center.x, view.dotPoint.x)
     }
 
@@ -96,7 +95,7 @@ class OldToolsTest {
         assertEquals("当前速度：2.5米/秒", speed.text(R.id.tvSpeedCurrent))
         assertEquals("48.00000", speed.text(R.id.tvLatitude))
         assertEquals("120米", speed.text(R.id.tvElevation))
-        assertEquals(9f, speed.v<SpeedView>(R.id.mProgressView).value, 0.01f)
+        assertEquals(9f, speed.find<SpeedView>(R.id.mProgressView).value, 0.01f)
         fix(48.001, 2.0, speed = 1f)
         assertEquals("当前速度：1.0米/秒", speed.text(R.id.tvSpeedCurrent))
         assertEquals("最高速度：2.5米/秒", speed.text(R.id.tvSpeedMax))
@@ -111,7 +110,7 @@ class OldToolsTest {
             LoopSampleActivity::class.java to "循环示例", TimeCompareActivity::class.java to "时间比较",
             GreetingSampleActivity::class.java to "问候示例")
         for ((screen, title) in samples) {
-            val page = start(screen, null).v<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+            val page = start(screen, null).find<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
             assertEquals(title, (page.getChildAt(0) as TextView).text)
         }
     }
