@@ -38,7 +38,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     private void startWebServer() {
         mWorldServer = new WorldServer();
         try {
-            mWorldServer.y(30000);
+            mWorldServer.start(30000);
         } catch (IOException e) {
             ToastUtils.showShort("街景服务启动失败，请重启App");
         }
@@ -82,7 +82,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     protected void onDestroy() {
         // Runs before super.onDestroy. The null check covers the case where initView never ran.
         if (mWorldServer != null) {
-            mWorldServer.A();
+            mWorldServer.stop();
         }
         super.onDestroy();
     }

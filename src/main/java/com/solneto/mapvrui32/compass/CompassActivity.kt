@@ -85,7 +85,6 @@ class CompassActivity : Hilt_CompassActivity<ActivityCompassBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // A locked compass (label showing unlock) stays frozen until the label is tapped.
-        if (CompassUtil.unlock != binding.tvLock.text.toString()) compassUtil.registerListeners()
+        compassUtil.registerListeners()
     }
 }

@@ -103,7 +103,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
                 when (data.tag) {
                     "baidu" -> {
                         // Baidu markers that carry a URL open directly. Those without one go to
-                        // OnMarkerClick, which resolves them.
+                        // markerClickPanorama, which resolves them.
                         if (data.url != null) {
                             panoramaUtils.openPanorama(
                                 ScenicSpot().apply {
@@ -447,7 +447,7 @@ class HomeFragment : Hilt_HomeFragment(0) {
 
     override fun onPause() {
         val listener = orientationListener
-        // Sensors registered by start() in onResume are unregistered only if at least one sensor
+        // Sensors registered by registerListeners() in onResume are unregistered only if at least one sensor
         // exists.
         if (listener != null && (listener.accelSensor != null || listener.magSensor != null)) {
             listener.unregisterListeners()

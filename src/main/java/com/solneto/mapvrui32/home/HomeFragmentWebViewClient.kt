@@ -22,7 +22,7 @@ class HomeFragmentWebViewClient(val homeFragment: HomeFragment, val url: String)
         webView: WebView,
         request: WebResourceRequest
     ): WebResourceResponse? {
-        // runBlocking holds the WebView's request thread until HomeFragment.interceptRequest
+        // runBlocking holds the WebView's request thread until ShouldInterceptRequestHandler
         // finishes. A null result falls through to the default handling.
         return runBlocking {
             ShouldInterceptRequestHandler(homeFragment, request)()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShowPoiPanoramaCoroutine(private val homeFragment: HomeFragment, private val poi: PoiBean) {
 
     suspend fun run(scope: CoroutineScope) {
-        // The VIP check is handed to showPanorama rather than run here.
+        // The VIP check is handed to openPanorama rather than run here.
         homeFragment.panoramaUtils.openPanorama(
             poi.toTypedLatLng(), poi.name,
             vipCheck = ShowPoiPanoramaVipClick(homeFragment)

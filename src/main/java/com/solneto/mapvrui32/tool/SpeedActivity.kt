@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
 import android.graphics.Paint
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -16,6 +14,7 @@ import com.solneto.mapvrui32.databinding.ActivitySpeedBinding
 import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.util.Timer
 
 @AndroidEntryPoint
 class SpeedActivity : VBActivity<ActivitySpeedBinding>() {
@@ -24,15 +23,10 @@ class SpeedActivity : VBActivity<ActivitySpeedBinding>() {
     var startLocation: LatLng? = null
     var totalDistance = 0.0
     /**
-     * UpdateDistanceTask runs on the main looper after a 1 s delay and then every 500 ms, until
-     * onDestroy removes it.
+     * The timer is cancelled in onDestroy. UpdateDistanceTask is scheduled on it with a 1 s delay
+     * and then runs every 500 ms.
      */
-    private val timer = Handler(Looper.getMainLooper())
-    private val distanceTask = UpdateDistanceTask(this)
-    private val tick: Runnable = Runnable {
-        distanceTask.run()
-        timer.postDelayed(this.tick, 500)
-    }
+    private val timer = Timer()
     private var maxSpeed: Double = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +45,6 @@ class SpeedActivity : VBActivity<ActivitySpeedBinding>() {
                 locationOption.setCoorType("bd09ll") //返回的定位结果是百度经纬度
                 locationOption.setLocationPurpose(
                     LocationClientOption.BDLocationPurpose.Transport) //设置定位场景
-                locationOption.setScanSpan(2000) // 每2秒一次定位，速度和距离持续更新
                 locationClient!!.locOption = locationOption
                 locationClient!!.registerLocationListener(locationListener)
             } catch (e: Exception) {
@@ -60,7 +53,7 @@ class SpeedActivity : VBActivity<ActivitySpeedBinding>() {
         }
 
         // 更新距离
-        timer.postDelayed(tick, 1000)
+        timer.scheduleAtFixedRate(UpdateDistanceTask(this), 1000, 500)
 
         binding.tvSpeedCurrent.text = "当前速度：${0.0}米/秒"
         binding.tvSpeedMax.text = "最高速度：${0.0}米/秒"
@@ -106,7 +99,7 @@ class SpeedActivity : VBActivity<ActivitySpeedBinding>() {
     }
 
     override fun onDestroy() {
-        timer.removeCallbacks(tick)
+        timer.cancel()
         // locationClient is cleared after unregistering, so any timer run already queued returns
         // early.
         locationClient?.unRegisterLocationListener(locationListener)

@@ -104,26 +104,26 @@ public class CompassSatelliteView extends View {
 
         backgroundBitmap = ImageUtils.scale(backgroundBitmap, getMeasuredWidth() - 25, getMeasuredHeight() - 25);
         canvas.drawBitmap(backgroundBitmap, 12, 25, bitmapPaint);
-        for (SatelliteInfo info : satelliteList == null ? new ArrayList<SatelliteInfo>() : satelliteList) {
+        if (satelliteList == null) return;
+        for (SatelliteInfo info : satelliteList) {
             float elevationRatio = info.getElevationDegrees();//仰角度数
             float azimuthDegrees = info.getAzimuthDegrees();//方位角度
-            // Distance from centre is (90 - elevation) / 90 of (radius - 25): the zenith (90°) sits
-            // at the centre, the horizon (0°) on the outer ring. With radius 125, elevation 45 and
-            // azimuth 90, the icon lands 50 px right of centre.
-            double elevationLength = (90 - elevationRatio) * (radius - 25);//像素仰角距离
+            // Distance from centre is elevation / 90 of (radius - 25): 0° sits at the centre, 90°
+            // on the outer ring. With radius 125, elevation 45 and azimuth 90, the icon lands 50
+            // px right of centre.
+            double elevationLength = elevationRatio * (radius - 25);//像素仰角距离
             int cxOfSatellite = (int) (Math.sin(azimuthDegrees * Math.PI / 180) * elevationLength / 90) + centerX;
             // Subtracting the cosine puts azimuth 0 straight up and lets angles grow clockwise.
             int cyOfSatellite = centerY - (int) (Math.cos(azimuthDegrees * Math.PI / 180) * elevationLength / 90);
             if (haveSatelliteType) {
-                // Type 1 is GPS, 3 GLONASS and 5 BeiDou; any other type gets the plain icon.
+                // Type 1 is GPS, 3 GLONASS and 5 BeiDou; any other type draws no icon in this
+                // mode.
                 if (info.getType() == 1) {//GPS
                     canvas.drawBitmap(gpsBitmap, cxOfSatellite - iconBitmap.getWidth() / 2, cyOfSatellite - iconBitmap.getHeight() / 2, bitmapPaint);
                 } else if (info.getType() == 3) {//GLONASS
                     canvas.drawBitmap(glonassBitmap, cxOfSatellite - iconBitmap.getWidth() / 2, cyOfSatellite - iconBitmap.getHeight() / 2, bitmapPaint);
                 } else if (info.getType() == 5) {//北斗
                     canvas.drawBitmap(bdsBitmap, cxOfSatellite - iconBitmap.getWidth() / 2, cyOfSatellite - iconBitmap.getHeight() / 2, bitmapPaint);
-                } else {
-                    canvas.drawBitmap(iconBitmap, cxOfSatellite - iconBitmap.getWidth() / 2, cyOfSatellite - iconBitmap.getHeight() / 2, bitmapPaint);
                 }
             } else {
                 canvas.drawBitmap(iconBitmap, cxOfSatellite - iconBitmap.getWidth() / 2, cyOfSatellite - iconBitmap.getHeight() / 2, bitmapPaint);

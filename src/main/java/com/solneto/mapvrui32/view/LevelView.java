@@ -12,8 +12,8 @@ import android.view.View;
 import com.valvolio.aw3dltgqdt.R;
 
 /**
- * Bubble level: the limit ring, the centre rule ring and the bubble at dotPoint (LevelActivity sets it,
- * clamped inside the ring). The bubble takes horizontalColor while it sits inside the rule ring.
+ * Bubble level: the limit ring, the centre rule ring and the bubble at dotPoint (the level screens set
+ * it, clamped inside the ring). The bubble takes horizontalColor while it sits inside the rule ring.
  */
 public class LevelView extends View {
 
@@ -48,6 +48,20 @@ public class LevelView extends View {
         center.set(w / 2f, h / 2f);
         outerRadius = limitRadius > 0 ? limitRadius : Math.min(w, h) / 2f - limitWidth;
         dotPoint = new PointF(center.x, center.y);
+    }
+
+    /**
+     * Places the bubble for a roll and pitch in radians, as the program's level does: 90° of tilt
+     * moves it by outerRadius, and it stays inside the ring.
+     */
+    public void setAngle(double roll, double pitch) {
+        double dx = outerRadius * roll / (Math.PI / 2), dy = outerRadius * pitch / (Math.PI / 2);
+        double reach = outerRadius - dotRadius, distance = Math.hypot(dx, dy);
+        double scale = distance > reach ? reach / distance : 1;
+        dotPoint = new PointF((float) (center.x + dx * scale), (float) (center.y + dy * scale));
+        this.roll = roll;
+        this.pitch = pitch;
+        invalidate();
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valvolio.aw3dltgqdt.R
 import com.solneto.mapvrui32.databinding.ActivitySearchVistaBinding
-import com.solneto.mapvrui32.vip.ensureVipHint
 import com.solneto.mapvrui32.vip.isVip
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
@@ -95,9 +94,7 @@ class SearchVistaActivity : Hilt_SearchVistaActivity<ActivitySearchVistaBinding>
         binding.recyclerview.adapter = vistaAdapter
         vistaAdapter.setOnItemClickListener { _, _, position ->
             val item = vistaAdapter.getItem(position) as ScenicSpot
-            ensureVipHint("search_vista", needVip = item.isVip) {
-                panoramaUtils.openPanorama(item)
-            }
+            panoramaUtils.openPanorama(item)
         }
         binding.refreshLayout.setEnableRefresh(false)
         // Load more fetches the next page with the last submitted keyword, not the text currently
@@ -107,7 +104,10 @@ class SearchVistaActivity : Hilt_SearchVistaActivity<ActivitySearchVistaBinding>
         }
         launch {
             delay(500)
-            KeyboardUtils.showSoftInput(binding.etSearch)
+            try {
+                KeyboardUtils.showSoftInput(binding.etSearch)
+            } catch (ignored: Throwable) {
+            }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.valvolio.aw3dltgqdt.activity;
 
 import android.content.Context;
-import android.graphics.PointF;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -9,7 +8,6 @@ import android.hardware.SensorManager;
 import android.os.Bundle;
 
 import com.solneto.mapvrui32.databinding.ActivityLevelBinding;
-import com.solneto.mapvrui32.view.LevelView;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.base.BaseActivity;
 
@@ -80,16 +78,7 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding> {
     }
 
     private void setGradienterData(float x, float y, float z) {
-        LevelView level = viewBinding.levelView;
-        // As on the program's level: 90° of tilt moves the bubble by the ring's radius; it stays
-        // inside the ring.
-        double dx = level.outerRadius * x / (Math.PI / 2), dy = level.outerRadius * y / (Math.PI / 2);
-        double reach = level.outerRadius - level.dotRadius, distance = Math.hypot(dx, dy);
-        double scale = distance > reach ? reach / distance : 1;
-        level.dotPoint = new PointF((float) (level.center.x + dx * scale), (float) (level.center.y + dy * scale));
-        level.roll = x;
-        level.pitch = y;
-        level.invalidate();
+        viewBinding.levelView.setAngle(x, y);
         // The int cast truncates toward zero, e.g. -0.5 rad is -28.6°, shown as "-28°".
         viewBinding.tvHorz.setText((int) Math.toDegrees(x) + "°");
         viewBinding.tvVert.setText((int) Math.toDegrees(y) + "°");

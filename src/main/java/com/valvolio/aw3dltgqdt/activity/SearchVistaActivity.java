@@ -76,8 +76,8 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
     private String keyword = "";
     private int searchType;
     /**
-     * Set while a request is in flight so a second refresh or load-more is ignored. It is cleared
-     * when the request completes.
+     * Set while a request is in flight so a second refresh or load-more is ignored. Only onSuccess
+     * clears it.
      */
     private boolean loading;
     private LoadingDialog loadingDialog;
@@ -148,7 +148,8 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
     // 初始化列表页
     private void initList() {
         Intent intent = getIntent();
-        // A countryId of 0 (launch without one) gives a foreign search without a country.
+        // launch() puts only "type", so its callers get countryId 0 and a foreign search without a
+        // country.
         searchType = intent.getIntExtra("type", 0);
         countryId = intent.getLongExtra("countryId", 0);
 
@@ -247,7 +248,6 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
         @Override
         public void onComplete() {
             super.onComplete();
-            loading = false;
             if (page == 0) {
                 refreshLayout.finishRefresh();
             } else {
@@ -257,6 +257,7 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         public void onSuccess(DataResponse<PagedList<ScenicSpot>> result) {
+            loading = false;
             PagedList<ScenicSpot> pagedList = result.getData();
             if (pagedList == null || pagedList.getContent() == null || pagedList.getContent().isEmpty()) {
                 handleEmpty();
@@ -332,14 +333,8 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
     }
 
     public static void launch(Context context, int type) {
-        launch(context, type, 0);
-    }
-
-    /** The search of [type] within the country [countryId] (0: any). */
-    public static void launch(Context context, int type, long countryId) {
         Intent intent = new Intent(context, SearchVistaActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("countryId", countryId);
         context.startActivity(intent);
     }
 

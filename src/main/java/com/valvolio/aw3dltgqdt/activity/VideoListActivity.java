@@ -242,7 +242,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
 
     @Override
     public void onItemClick(VideoSourceVO item, int position) {
-        if (!item.isVip()) {
+        if (adapterVideo.getItemCount() > 10 && position == 0) {
             VideoPlayerActivity.start(item);
         } else {
             if (shouldShowVipHint()) {

@@ -232,7 +232,7 @@ public class VistaActivity extends BaseActivity<ActivityVistaBinding> implements
                     SearchVistaActivity.launch(context, 0);
                 } else if (position == 1) {
                     if (countryId != 0) {
-                        SearchVistaActivity.launch(context, 1, countryId);
+                        SearchVistaActivity.launch(context, 1);
                     } else {
                         SearchVistaActivity.launch(context, 1);
                     }

@@ -1,6 +1,5 @@
 package com.valvolio.aw3dltgqdt.server;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -8,22 +7,13 @@ import fi.iki.elonen.NanoHTTPD;
 
 /**
  * The street-view service on this device: answers /streetview?lat=..&lng=..&name=.. with a page
- * showing that place, for the street-view web screens. y starts it, A stops it.
+ * showing that place, for the street-view web screens.
  */
 public class WorldServer extends NanoHTTPD {
     public static final int PORT = 8360;
 
     public WorldServer() {
         super(PORT);
-    }
-
-    /** Starts listening; {@code timeout} is the socket read timeout in ms. */
-    public void y(int timeout) throws IOException {
-        start(timeout);
-    }
-
-    public void A() {
-        stop();
     }
 
     @Override

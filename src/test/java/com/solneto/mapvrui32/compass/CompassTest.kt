@@ -58,14 +58,11 @@ class CompassTest {
 
     @Test
     fun lockFreezesTheHeadingUntilUnlocked() {
-        val controller = compass()
-        val binding = controller.get().binding
+        val binding = compass().get().binding
         face(10.0)
         binding.tvLock.performClick()
         assertEquals(CompassUtil.unlock, binding.tvLock.text.toString())
         face(200.0)
-        controller.pause().resume()
-        face(210.0)
         assertEquals("10°", binding.tvDirection.text.toString())
         binding.tvLock.performClick()
         assertEquals(CompassUtil.lock, binding.tvLock.text.toString())

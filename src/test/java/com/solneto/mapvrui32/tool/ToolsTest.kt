@@ -1,7 +1,6 @@
 package com.solneto.mapvrui32.tool
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import com.solneto.mapvrui32.compass.CompassActivity
 import com.solneto.xbqmaputils.PoiBean
@@ -13,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRule
 import testsupport.idle
@@ -21,7 +19,6 @@ import testsupport.launchApp
 import testsupport.nextStarted
 import testsupport.start
 import unnamed.LocationCache
-import java.time.Duration
 import kotlin.math.hypot
 import testsupport.text
 
@@ -96,16 +93,21 @@ class ToolsTest {
     fun distanceFromTheFirstFixInMetresThenKilometres() {
         grantLocation()
         val speed = tool(R.id.tool2, SpeedActivity::class.java)
-        val looper = shadowOf(Looper.getMainLooper())
+        // The screen's timer runs in real time (first after 1 s, then every 500 ms).
+        fun shows(distance: String) {
+            val end = System.currentTimeMillis() + 3000
+            while (speed.text(R.id.tvDistance) != distance && System.currentTimeMillis() < end) {
+                Thread.sleep(50)
+                idle()
+            }
+            assertEquals(distance, speed.text(R.id.tvDistance))
+        }
         fix(39.9, 116.4)
-        looper.idleFor(Duration.ofMillis(1000))
-        assertEquals("0m", speed.text(R.id.tvDistance))
+        shows("0m")
         fix(39.905, 116.4)
-        looper.idleFor(Duration.ofMillis(500))
-        assertEquals("556m", speed.text(R.id.tvDistance))
+        shows("556m")
         fix(39.92, 116.4)
-        looper.idleFor(Duration.ofMillis(500))
-        assertEquals("2km", speed.text(R.id.tvDistance))
+        shows("2km")
     }
 
     @Test

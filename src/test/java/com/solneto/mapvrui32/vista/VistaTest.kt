@@ -27,6 +27,7 @@ import testsupport.launchApp
 import testsupport.nextStarted
 import testsupport.start
 import testsupport.becomeVip
+import testsupport.charging
 import testsupport.row
 import testsupport.titles
 import testsupport.toast
@@ -122,7 +123,8 @@ class VistaTest {
     }
 
     @Test
-    fun spotSearchFindsByKeyword() {
+    fun spotSearchFindsByKeywordAndOpensAnySpot() {
+        charging()
         spots(100).binding.searchIcon.performClick()
         val search = start(SearchVistaActivity::class.java)
         assertEquals("搜索VR全景", search.binding.tvTitleCenter.text)
@@ -135,11 +137,12 @@ class VistaTest {
         val rows = search.binding.recyclerview
         assertEquals(listOf("黄山云海"), rows.titles())
         assertEquals(View.VISIBLE, ItemVistaBinding.bind(rows.row(0)).vipLayout.visibility)
+        // The search opens a VIP spot for any user; only its badge tells members apart.
+        rows.row(0).performClick()
+        assertEquals("黄山云海", openedPanorama())
         becomeVip()
         EventBus.getDefault().post(UserInfoChanged())
         assertEquals(View.GONE, ItemVistaBinding.bind(rows.row(0)).vipLayout.visibility)
-        rows.row(0).performClick()
-        assertEquals("黄山云海", openedPanorama())
 
         search.binding.ivClear.performClick()
         assertEquals("", search.binding.etSearch.text.toString())

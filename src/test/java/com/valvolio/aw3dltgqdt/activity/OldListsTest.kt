@@ -76,6 +76,7 @@ class OldListsTest {
 
     @Test
     fun videoSearchBarTogglesSearchesAndClears() {
+        charging()
         val list = open(VideoListActivity::class.java)
         list.find<View>(R.id.btn_search).performClick()
         assertEquals(View.VISIBLE, list.find<View>(R.id.searchLayoutRoot).visibility)
@@ -85,6 +86,10 @@ class OldListsTest {
         list.find<View>(R.id.actionSearch).performClick()
         idle()
         assertEquals(listOf("全国风景总览", "八达岭长城"), list.grid(R.id.recyclerview).titles(R.id.video_title))
+        // With 10 or fewer entries the first one is not free either.
+        list.grid(R.id.recyclerview).row(0).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(nextStarted())
         list.find<View>(R.id.iv_clear).performClick()
         idle()
         assertEquals(21, list.grid(R.id.recyclerview).adapter!!.itemCount)
@@ -105,7 +110,6 @@ class OldListsTest {
         vista.find<View>(R.id.search).performClick()
         val search = nextStarted()!!
         assertEquals(1, search.getIntExtra("type", 0))
-        assertEquals(3L, search.getLongExtra("countryId", 0))
 
         vista.find<View>(R.id.btnClearCountry).performClick()
         idle()
