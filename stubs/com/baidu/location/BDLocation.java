@@ -8,11 +8,12 @@ import com.solneto.xbqmaputils.LatLngType;
 import com.solneto.xbqmaputils.TypedLatLng;
 
 public class BDLocation {
-    public static final int TypeGpsLocation = 61;
+    public static final int TypeGpsLocation = 1;
+    public static final int TypeNetWorkLocation = 2;
+    /** Never given by the stand-in, which has no offline data; the callers name it. */
+    public static final int TypeOffLineLocation = 3;
     /** No usable source: no provider enabled or no location permission. */
-    public static final int TypeCriteriaException = 62;
-    public static final int TypeOffLineLocation = 66;
-    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeCriteriaException = 4;
 
     private final int locType;
     private final String coorType;

@@ -15,9 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
-    private static boolean agreePrivacy;
-    private static String key;
-
     private final LocationManager manager;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
@@ -30,9 +27,12 @@ public class LocationClient {
         manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
-    public static void setAgreePrivacy(boolean agree) { agreePrivacy = agree; }
+    // There is no Baidu service to consent to or to show the key, so neither is kept.
+    public static void setAgreePrivacy(boolean agree) {
+    }
 
-    public static void setKey(String apiKey) { key = apiKey; }
+    public static void setKey(String apiKey) {
+    }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);

@@ -1,21 +1,15 @@
-// Stand-in for AgentWeb's AbsAgentWebSettings: AgentWeb's defaults (JavaScript and DOM storage on);
-// subclasses override toSetting, call super, then change getWebSettings().
+// Stand-in for AgentWeb's AbsAgentWebSettings: AgentWeb's defaults (JavaScript and DOM storage on).
 package com.just.agentweb;
 
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 public abstract class AbsAgentWebSettings implements IAgentWebSettings {
-    private WebSettings webSettings;
-
     @Override
     public IAgentWebSettings toSetting(WebView webView) {
-        webSettings = webView.getSettings();
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         return this;
     }
-
-    @Override
-    public WebSettings getWebSettings() { return webSettings; }
 }

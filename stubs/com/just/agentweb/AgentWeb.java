@@ -21,7 +21,7 @@ import java.util.Map;
 
 public final class AgentWeb {
     /** STRICT_CHECK lets JavaScript reach only @JavascriptInterface methods, which the platform WebView always does. */
-    public enum SecurityType { DEFAULT_CHECK, STRICT_CHECK }
+    public enum SecurityType { STRICT_CHECK }
 
     private final AgentBuilder builder;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -82,7 +82,6 @@ public final class AgentWeb {
         private boolean indicator;
         private WebViewClient webViewClient;
         private WebChromeClient chromeClient;
-        private SecurityType securityType = SecurityType.DEFAULT_CHECK;
         private IAgentWebSettings settings;
         private final Map<String, Object> jsInterfaces = new LinkedHashMap<>();
 
@@ -110,8 +109,8 @@ public final class AgentWeb {
             return this;
         }
 
+        /** Nothing to apply: the platform WebView already does what STRICT_CHECK asks. */
         public AgentBuilder setSecurityType(SecurityType type) {
-            securityType = type;
             return this;
         }
 

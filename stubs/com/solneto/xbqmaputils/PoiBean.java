@@ -26,13 +26,9 @@ public class PoiBean implements Parcelable {
     }
 
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
     public String getAddress() { return address; }
-    public void setAddress(String address) { this.address = address; }
     public double getLatitude() { return latitude; }
-    public void setLatitude(double latitude) { this.latitude = latitude; }
     public double getLongitude() { return longitude; }
-    public void setLongitude(double longitude) { this.longitude = longitude; }
     public TypePoi getTypePoi() { return typePoi; }
     public void setTypePoi(TypePoi typePoi) { this.typePoi = typePoi; }
     public boolean isWorld() { return world; }

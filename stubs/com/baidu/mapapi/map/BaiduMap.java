@@ -7,11 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.baidu.mapapi.model.LatLng;
-
-import java.util.ArrayList;
-import java.util.List;
-
 public class BaiduMap {
     public interface OnMapStatusChangeListener {
         void onMapStatusChangeStart(MapStatus status);
@@ -23,26 +18,25 @@ public class BaiduMap {
         void onMapStatusChangeFinish(MapStatus status);
     }
 
-    /** The reason given for changes made through animateMapStatus. */
-    private static final int REASON_DEVELOPER_CHANGE = 3;
+    /** The reason given for changes made through animateMapStatus (the callers ignore it). */
+    private static final int REASON_DEVELOPER_CHANGE = 1;
 
     private final MapView view;
-    private final List<OverlayOptions> overlays = new ArrayList<>();
-    /** The SDK starts over Beijing at level 12. */
-    private MapStatus status = new MapStatus(new LatLng(39.914935, 116.403119), 12);
+    /** No centre until a caller gives one; 12 is the level PoiFragment opens a place at. */
+    private MapStatus status = new MapStatus(null, 12);
     /** 1 normal, 2 satellite, 3 blank. */
     private int mapType = 1;
     private boolean myLocationEnabled;
     private MyLocationData locationData;
-    private MyLocationConfiguration locationConfiguration;
     private OnMapStatusChangeListener statusListener;
     private ImageView infoWindowView;
 
     BaiduMap(MapView view) { this.view = view; }
 
-    public float getMaxZoomLevel() { return 21; }
+    // Not the SDK's limits: any range holding the callers' levels (8 for the world, 12, past the gate at 17) will do.
+    public float getMaxZoomLevel() { return 20; }
 
-    public float getMinZoomLevel() { return 4; }
+    public float getMinZoomLevel() { return 2; }
 
     public MapStatus getMapStatus() { return status; }
 
@@ -64,11 +58,12 @@ public class BaiduMap {
 
     public void setMapType(int mapType) { this.mapType = mapType; }
 
-    public void addOverlay(OverlayOptions options) { overlays.add(options); }
+    /** Nothing is drawn, so the overlay is not kept. */
+    public void addOverlay(OverlayOptions options) {
+    }
 
-    /** Removes every overlay and the info window. */
+    /** Removes the info window. */
     public void clear() {
-        overlays.clear();
         if (infoWindowView != null) view.overlayLayer.removeView(infoWindowView);
         infoWindowView = null;
     }
@@ -87,7 +82,9 @@ public class BaiduMap {
 
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
 
-    public void setMyLocationConfiguration(MyLocationConfiguration configuration) { locationConfiguration = configuration; }
+    /** The location layer is not drawn, so its look is not kept. */
+    public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
+    }
 
     /** As in the SDK, data takes effect only while the location layer is enabled. */
     public void setMyLocationData(MyLocationData data) {

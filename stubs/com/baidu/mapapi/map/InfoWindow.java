@@ -9,14 +9,12 @@ public class InfoWindow {
     }
 
     final BitmapDescriptor bitmap;
-    final LatLng position;
     final int yOffset;
     final OnInfoWindowClickListener listener;
 
-    /** yOffset is in pixels from the point; negative values place the window above it. */
+    /** Shown over the map's centre, so position is not kept; yOffset is in pixels, negative values raise it. */
     public InfoWindow(BitmapDescriptor bitmap, LatLng position, int yOffset, OnInfoWindowClickListener listener) {
         this.bitmap = bitmap;
-        this.position = position;
         this.yOffset = yOffset;
         this.listener = listener;
     }

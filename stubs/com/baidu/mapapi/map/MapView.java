@@ -1,5 +1,6 @@
 // Stand-in for the Baidu Map SDK's MapView: a plain FrameLayout holding its BaiduMap (no tiles are drawn);
-// child 0 is the layer for info windows, child 1 the zoom controls.
+// child 0 is the layer for info windows, child 1 the zoom controls (the app keeps them hidden, so their
+// buttons do nothing).
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -15,17 +16,11 @@ public class MapView extends FrameLayout {
     private final ZoomControls zoomControls;
     final FrameLayout overlayLayer;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         overlayLayer = new FrameLayout(context);
         addView(overlayLayer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         zoomControls = new ZoomControls(context);
-        zoomControls.setOnZoomInClickListener(v -> map.animateMapStatus(MapStatusUpdateFactory.zoomIn()));
-        zoomControls.setOnZoomOutClickListener(v -> map.animateMapStatus(MapStatusUpdateFactory.zoomOut()));
         addView(zoomControls, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
     }

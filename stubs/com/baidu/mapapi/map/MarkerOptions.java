@@ -1,19 +1,14 @@
-// Stand-in for the Baidu Map SDK's MarkerOptions: an icon at a point.
+// Stand-in for the Baidu Map SDK's MarkerOptions: an icon at a point; nothing is drawn, so neither is kept.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public final class MarkerOptions extends OverlayOptions {
-    private LatLng position;
-    private BitmapDescriptor icon;
-
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 }

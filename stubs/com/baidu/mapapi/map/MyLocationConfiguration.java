@@ -1,16 +1,10 @@
-// Stand-in for the Baidu Map SDK's MyLocationConfiguration: how the location layer is drawn.
+// Stand-in for the Baidu Map SDK's MyLocationConfiguration: how the location layer is drawn; the stand-in
+// draws no layer, so nothing is kept.
 package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
     public enum LocationMode { NORMAL }
 
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-
     public MyLocationConfiguration(LocationMode locationMode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = locationMode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }

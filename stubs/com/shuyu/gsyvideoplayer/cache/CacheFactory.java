@@ -1,8 +1,8 @@
-// Stand-in for GSYVideoPlayer's CacheFactory: records the chosen cache (the stand-in player caches nothing).
+// Stand-in for GSYVideoPlayer's CacheFactory: where the cache is chosen; the stand-in player caches nothing,
+// so the choice is not kept.
 package com.shuyu.gsyvideoplayer.cache;
 
 public class CacheFactory {
-    private static Class<?> cacheManager;
-
-    public static void setCacheManager(Class<?> cacheManager) { CacheFactory.cacheManager = cacheManager; }
+    public static void setCacheManager(Class<?> cacheManager) {
+    }
 }

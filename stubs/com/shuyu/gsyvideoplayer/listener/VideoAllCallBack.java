@@ -1,7 +1,6 @@
-// Stand-in for GSYVideoPlayer's VideoAllCallBack: the player's events (the stand-in player has one).
+// Stand-in for GSYVideoPlayer's VideoAllCallBack: the player's events; the stand-in player reports none
+// (the app only ever clears the callback with null).
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {
-    /** Playback of url has started; objects are the title. */
-    void onPrepared(String url, Object... objects);
 }

@@ -1,8 +1,8 @@
-// Stand-in for GSYVideoPlayer's PlayerFactory: records the chosen player kernel (the stand-in player decodes nothing).
+// Stand-in for GSYVideoPlayer's PlayerFactory: where the player kernel is chosen; the stand-in player decodes
+// nothing, so the choice is not kept.
 package com.shuyu.gsyvideoplayer.player;
 
 public class PlayerFactory {
-    private static Class<?> playManager;
-
-    public static void setPlayManager(Class<?> playManager) { PlayerFactory.playManager = playManager; }
+    public static void setPlayManager(Class<?> playManager) {
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for GSYVideoPlayer's GSYVideoType: the global picture scaling (-4 = fill the whole view).
+// Stand-in for GSYVideoPlayer's GSYVideoType: the global picture scaling (-4 = fill the whole view); the stand-in
+// player draws no picture, so the choice is not kept.
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
-    private static int showType;
-
-    public static void setShowType(int type) { showType = type; }
+    public static void setShowType(int type) {
+    }
 }

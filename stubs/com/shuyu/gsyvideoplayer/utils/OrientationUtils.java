@@ -8,11 +8,9 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class OrientationUtils {
     private Activity activity;
-    private final GSYBaseVideoPlayer player;
 
     public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
         this.activity = activity;
-        this.player = player;
     }
 
     /** The fullscreen button: landscape from portrait, portrait from landscape. */

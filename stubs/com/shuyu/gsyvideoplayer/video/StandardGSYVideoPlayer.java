@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer: the standard player, whose layout is the app's video_layout_standard if it has one.
+// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer: the standard player; subclasses give the layout.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -6,17 +6,12 @@ import android.util.AttributeSet;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
-public class StandardGSYVideoPlayer extends GSYVideoPlayer {
+public abstract class StandardGSYVideoPlayer extends GSYVideoPlayer {
     public StandardGSYVideoPlayer(Context context) {
         super(context);
     }
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public int getLayoutId() {
-        return getResources().getIdentifier("video_layout_standard", "layout", getContext().getPackageName());
     }
 }

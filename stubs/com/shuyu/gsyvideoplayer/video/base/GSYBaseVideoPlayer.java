@@ -14,25 +14,20 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public abstract class GSYBaseVideoPlayer extends FrameLayout {
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PAUSE = 5;
+    private static final int STOPPED = 1;
+    private static final int PLAYING = 2;
+    private static final int PAUSED = 3;
 
-    protected View mStartButton;
-    protected TextView mTitleTextView;
-    protected ImageView mBackButton;
-    protected ImageView mFullscreenButton;
-    protected ViewGroup mThumbImageViewLayout;
-    protected View mThumbImageView;
-    protected View mLoadingProgressBar;
+    private final View startButton;
+    private final TextView titleTextView;
+    private final ImageView backButton;
+    private final ImageView fullscreenButton;
+    private final ViewGroup thumbImageViewLayout;
+    private View thumbImageView;
+    private final View loadingProgressBar;
 
-    protected int mCurrentState = CURRENT_STATE_NORMAL;
-    protected String mUrl;
-    protected boolean mCache;
-    protected String mTitle;
-    protected boolean mIsTouchWiget = true;
-    protected boolean mNeedOrientationUtils;
-    protected VideoAllCallBack mVideoAllCallBack;
+    private int state = STOPPED;
+    private boolean needOrientationUtils;
 
     public GSYBaseVideoPlayer(Context context) {
         this(context, null);
@@ -41,14 +36,14 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getLayoutId() != 0) inflate(context, getLayoutId(), this);
-        mStartButton = find("start");
-        mTitleTextView = find("title");
-        mBackButton = find("back");
-        mFullscreenButton = find("fullscreen");
-        mThumbImageViewLayout = find("thumb");
-        mLoadingProgressBar = find("loading");
-        if (mStartButton != null) mStartButton.setOnClickListener(v -> clickStartIcon());
-        setStateAndUi(CURRENT_STATE_NORMAL);
+        startButton = find("start");
+        titleTextView = find("title");
+        backButton = find("back");
+        fullscreenButton = find("fullscreen");
+        thumbImageViewLayout = find("thumb");
+        loadingProgressBar = find("loading");
+        if (startButton != null) startButton.setOnClickListener(v -> clickStartIcon());
+        setStateAndUi(STOPPED);
     }
 
     /** The player's layout; subclasses give their own. */
@@ -61,71 +56,69 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         return id == 0 ? null : (T) findViewById(id);
     }
 
+    /** Nothing is fetched or cached: only the title is shown. */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
-        mUrl = url;
-        mCache = cacheWithPlay;
-        mTitle = title;
-        if (mTitleTextView != null) mTitleTextView.setText(title);
-        setStateAndUi(CURRENT_STATE_NORMAL);
+        if (titleTextView != null) titleTextView.setText(title);
+        setStateAndUi(STOPPED);
         return true;
     }
 
     public void startPlayLogic() {
         GSYVideoManager.setListener(this);
-        setStateAndUi(CURRENT_STATE_PLAYING);
-        if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mUrl, mTitle);
+        setStateAndUi(PLAYING);
     }
 
     /** The start button: play from the start, pause, or resume. */
     protected void clickStartIcon() {
-        if (mCurrentState == CURRENT_STATE_NORMAL) startPlayLogic();
-        else if (mCurrentState == CURRENT_STATE_PLAYING) onVideoPause();
+        if (state == STOPPED) startPlayLogic();
+        else if (state == PLAYING) onVideoPause();
         else onVideoResume();
     }
 
     public void onVideoPause() {
-        if (mCurrentState == CURRENT_STATE_PLAYING) setStateAndUi(CURRENT_STATE_PAUSE);
+        if (state == PLAYING) setStateAndUi(PAUSED);
     }
 
     public void onVideoResume() {
-        if (mCurrentState == CURRENT_STATE_PAUSE) setStateAndUi(CURRENT_STATE_PLAYING);
+        if (state == PAUSED) setStateAndUi(PLAYING);
     }
 
     /** Playback stops and the cover comes back. */
-    public void release() { setStateAndUi(CURRENT_STATE_NORMAL); }
+    public void release() { setStateAndUi(STOPPED); }
 
     /** The cover shows until playback starts; the start button is selected while playing. */
     protected void setStateAndUi(int state) {
-        mCurrentState = state;
-        if (mThumbImageViewLayout != null) mThumbImageViewLayout.setVisibility(state == CURRENT_STATE_NORMAL ? VISIBLE : INVISIBLE);
-        if (mLoadingProgressBar != null) mLoadingProgressBar.setVisibility(INVISIBLE);
-        if (mStartButton != null) mStartButton.setSelected(state == CURRENT_STATE_PLAYING);
+        this.state = state;
+        if (thumbImageViewLayout != null) thumbImageViewLayout.setVisibility(state == STOPPED ? VISIBLE : INVISIBLE);
+        if (loadingProgressBar != null) loadingProgressBar.setVisibility(INVISIBLE);
+        if (startButton != null) startButton.setSelected(state == PLAYING);
     }
-
-    public int getCurrentState() { return mCurrentState; }
 
     /** Puts the cover view into the thumb layout. */
     public void setThumbImageView(View view) {
-        if (mThumbImageViewLayout == null) return;
-        mThumbImageView = view;
-        mThumbImageViewLayout.removeAllViews();
-        mThumbImageViewLayout.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        if (thumbImageViewLayout == null) return;
+        thumbImageView = view;
+        thumbImageViewLayout.removeAllViews();
+        thumbImageViewLayout.addView(view, new ViewGroup.LayoutParams(-1, -1));
     }
 
-    public View getThumbImageView() { return mThumbImageView; }
+    public View getThumbImageView() { return thumbImageView; }
 
-    public TextView getTitleTextView() { return mTitleTextView; }
+    public TextView getTitleTextView() { return titleTextView; }
 
-    public ImageView getBackButton() { return mBackButton; }
+    public ImageView getBackButton() { return backButton; }
 
-    public ImageView getFullscreenButton() { return mFullscreenButton; }
+    public ImageView getFullscreenButton() { return fullscreenButton; }
 
-    /** Whether swipes over the picture seek and change volume or brightness (the stand-in has no gestures). */
-    public void setIsTouchWiget(boolean isTouchWiget) { mIsTouchWiget = isTouchWiget; }
+    /** Whether swipes over the picture seek and change volume or brightness: the stand-in has no gestures. */
+    public void setIsTouchWiget(boolean isTouchWiget) {
+    }
 
-    public void setNeedOrientationUtils(boolean need) { mNeedOrientationUtils = need; }
+    public void setNeedOrientationUtils(boolean need) { needOrientationUtils = need; }
 
-    public boolean isNeedOrientationUtils() { return mNeedOrientationUtils; }
+    public boolean isNeedOrientationUtils() { return needOrientationUtils; }
 
-    public void setVideoAllCallBack(VideoAllCallBack callBack) { mVideoAllCallBack = callBack; }
+    /** The stand-in player reports no events, so there is nothing to tell the callback. */
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
+    }
 }

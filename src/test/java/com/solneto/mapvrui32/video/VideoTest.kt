@@ -5,9 +5,6 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_NORMAL
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_PAUSE
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer.CURRENT_STATE_PLAYING
 import com.solneto.mapvrui32.databinding.ItemVideoBinding
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
 import com.valvolio.aw3dltgqdt.R
@@ -43,6 +40,10 @@ class VideoTest {
     }
 
     private fun VideoListActivity.badge(i: Int) = ItemVideoBinding.bind(binding.recyclerView.row(i)).vipLogo.visibility
+
+    /** The start button is selected while playing; the cover shows until playback starts and after it stops. */
+    private fun View.playing() = findViewById<View>(R.id.start)!!.isSelected
+    private fun View.coverShown() = findViewById<View>(R.id.thumb)!!.visibility == View.VISIBLE
 
     @Test
     fun listGatesVipVideosAndOpensFreeOnes() {
@@ -100,18 +101,19 @@ class VideoTest {
         val player = controller.get().binding.videoPlayer
         assertEquals("天安门广场", player.titleTextView.text)
         assertTrue(player.thumbImageView.parent != null)
-        assertEquals(CURRENT_STATE_PLAYING, player.currentState)
+        assertTrue(player.playing())
+        assertFalse(player.coverShown())
 
         player.fullscreenButton.performClick()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().requestedOrientation)
         controller.pause()
-        assertEquals(CURRENT_STATE_PAUSE, player.currentState)
+        assertFalse(player.playing() || player.coverShown())
         controller.resume()
-        assertEquals(CURRENT_STATE_PLAYING, player.currentState)
+        assertTrue(player.playing())
         player.backButton.performClick()
         assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()
-        assertEquals(CURRENT_STATE_NORMAL, player.currentState)
+        assertTrue(player.coverShown())
     }
 
     @Test
@@ -120,6 +122,6 @@ class VideoTest {
             VideoPlayerActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity::class.java)
         ).setup().get()
         assertTrue(player.isFinishing)
-        assertFalse(player.binding.videoPlayer.currentState == CURRENT_STATE_PLAYING)
+        assertFalse(player.binding.videoPlayer.playing())
     }
 }

@@ -69,7 +69,7 @@ class OldListsTest {
         val player = start(VideoPlayerActivity::class.java, play)
         val video = player.find<GSYBaseVideoPlayer>(R.id.videoPlayer)
         assertEquals("全国风景总览", video.titleTextView.text)
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, video.currentState)
+        assertTrue(player.find<View>(R.id.start).isSelected)
         video.fullscreenButton.performClick()
         assertTrue(player.isFinishing)
     }
