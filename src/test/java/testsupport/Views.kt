@@ -1,9 +1,13 @@
 package testsupport
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.BarUtils
 import com.solneto.xbqsdk.net.common.vo.LoginVO
 import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.valvolio.aw3dltgqdt.R
@@ -46,3 +50,18 @@ fun charging() = AppConfig.saveConfig(MapVrData.map("config"))
 
 /** Signs in a VIP user: granted by test code alone, nothing in the program grants it. */
 fun becomeVip() = AppConfig.saveLogin(LoginVO("vip", "t", listOf(UserFeatureVO("MAP_VR", null))))
+
+/** Lays this screen out at 720 x 1280 and draws it, as the host shows it (a failing draw throws). */
+fun Activity.draw() {
+    val screen = window.decorView
+    screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+    screen.layout(0, 0, 720, 1280)
+    screen.draw(Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)))
+}
+
+/** Whether this screen, drawn, shows its layout (title bar first) below the status bar it draws. */
+fun Activity.belowStatusBar(): Boolean {
+    draw()
+    val top = IntArray(2).also { find<ViewGroup>(android.R.id.content).getChildAt(0).getLocationInWindow(it) }[1]
+    return top >= BarUtils.getStatusBarHeight()
+}

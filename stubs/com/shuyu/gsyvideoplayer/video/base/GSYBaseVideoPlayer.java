@@ -29,10 +29,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     private int state = STOPPED;
     private boolean needOrientationUtils;
 
-    public GSYBaseVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getLayoutId() != 0) inflate(context, getLayoutId(), this);

@@ -8,10 +8,6 @@ import com.valvolio.aw3dltgqdt.R;
 
 /** The video screen's player: GSY's standard player on the app's cover layout (title, cover, back, fullscreen). */
 public class SampleCoverVideo extends StandardGSYVideoPlayer {
-    public SampleCoverVideo(Context context) {
-        super(context);
-    }
-
     public SampleCoverVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

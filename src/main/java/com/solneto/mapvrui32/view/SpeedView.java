@@ -3,6 +3,7 @@ package com.solneto.mapvrui32.view;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -10,6 +11,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.valvolio.aw3dltgqdt.R;
 
 public class SpeedView extends View {
 
@@ -73,6 +75,14 @@ public class SpeedView extends View {
         canvas.drawBitmap(needleBitmap, rollHeight - 40, getMeasuredHeight() - rollHeight - 80, paint);
         canvas.restore();
         canvas.save();
+    }
+
+    /** Sets the top of the scale and the gauge's images and paint, which onDraw needs. */
+    public void initView(int maxValue) {
+        this.maxValue = maxValue;
+        backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.speed_background);
+        needleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.speed_index);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     public void setData(float value) {

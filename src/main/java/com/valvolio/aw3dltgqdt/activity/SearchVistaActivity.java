@@ -36,6 +36,7 @@ import com.solneto.xbqsdk.net.constants.SysConfigEnum;
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot;
 import com.valvolio.aw3dltgqdt.R;
 import com.valvolio.aw3dltgqdt.adapter.AdapterVista;
+import com.valvolio.aw3dltgqdt.base.BaseActivity;
 import com.valvolio.aw3dltgqdt.dialog.LoadingDialog;
 import com.valvolio.aw3dltgqdt.util.net.ApiCallback;
 import com.valvolio.aw3dltgqdt.util.net.ApiClient;
@@ -373,6 +374,7 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
         setContentView(binding.getRoot());
         BarUtils.setStatusBarLightMode(this, true);
         BarUtils.setStatusBarColor(this, Color.WHITE);
+        BaseActivity.keepBelowStatusBar(this, binding.getRoot());
         adManager = new AdManager();
         adManager.showBanner((LinearLayout) findViewById(R.id.ad_container), this);
         initList();

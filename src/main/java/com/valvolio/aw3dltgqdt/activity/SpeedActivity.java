@@ -98,7 +98,7 @@ public class SpeedActivity extends BaseActivity<ActivitySpeedBinding> {
         viewBinding.tvSpeedMax.setText("最高速度：0.0米/秒");
         initLocation();
         countDownInMain();
-        viewBinding.progressView.maxValue = 240;
+        viewBinding.progressView.initView(240);
     }
 
     private final BDAbstractLocationListener mLocationListener = new BDAbstractLocationListener() {

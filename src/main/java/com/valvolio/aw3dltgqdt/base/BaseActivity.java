@@ -1,5 +1,6 @@
 package com.valvolio.aw3dltgqdt.base;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.valvolio.aw3dltgqdt.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -54,7 +56,18 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         if (back != null) back.setOnClickListener(v -> finish());
         if (useEventBus()) EventBus.getDefault().register(this);
         initView();
+        keepBelowStatusBar(this, root);
         initData();
+    }
+
+    /**
+     * A screen that draws its own status bar (BarUtils.setStatusBarColor lays the window out under
+     * the bar) keeps its layout below it.
+     */
+    public static void keepBelowStatusBar(Activity activity, View root) {
+        if ((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0) {
+            BarUtils.addMarginTopEqualStatusBarHeight(root);
+        }
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRule
+import testsupport.belowStatusBar
 import testsupport.idle
 import testsupport.nextStarted
 import testsupport.start
@@ -53,6 +54,7 @@ class OldListsTest {
     fun videoListOpensTheFreeEntryGatesVipVideosAndLoadsMore() {
         charging()
         val list = open(VideoListActivity::class.java)
+        assertTrue(list.belowStatusBar())
         val grid = list.grid(R.id.recyclerview)
         assertEquals(21, grid.adapter!!.itemCount)
         grid.row(1).performClick()
@@ -100,6 +102,7 @@ class OldListsTest {
     @Test
     fun vistaTabsFilterByCountryPickAndClearItAndSearchWithinIt() {
         val vista = open(VistaActivity::class.java, "index" to 1)
+        assertTrue(vista.belowStatusBar())
         assertEquals("全球景点", vista.find<TextView>(R.id.tvTitleCenter).text)
         val grid = vista.grid(R.id.b_recycler_view)
         assertEquals(11, grid.adapter!!.itemCount)
@@ -150,6 +153,7 @@ class OldListsTest {
     fun countryPickerHoldsBackThePickBehindTheVipGate() {
         charging()
         val picker = open(CountrySelectorActivity::class.java)
+        assertTrue(picker.belowStatusBar())
         val grid = picker.grid(R.id.recyclerview)
         assertEquals("中国", grid.titles(R.id.jiejing_title).first())
         grid.row(1).performClick()
@@ -162,6 +166,7 @@ class OldListsTest {
     fun spotSearchFindsPerTypeAndWithinACountry() {
         charging()
         val vr = open(SearchVistaActivity::class.java, "type" to 2)
+        assertTrue(vr.belowStatusBar())
         assertEquals("搜索VR全景", vr.find<TextView>(R.id.tvTitleCenter).text)
         vr.find<View>(R.id.btn_search).performClick()
         assertEquals("请输入关键字", toast())

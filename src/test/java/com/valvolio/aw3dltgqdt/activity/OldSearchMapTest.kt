@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRule
+import testsupport.belowStatusBar
 import testsupport.idle
 import testsupport.nextStarted
 import testsupport.start
@@ -66,6 +67,7 @@ class OldSearchMapTest {
     @Test
     fun keywordExtraSearchesPagesAndAResultOpensThePoiMap() {
         val search = searchScreen("天安门")
+        assertTrue(search.belowStatusBar())
         val results = search.find<ListView>(R.id.lvSearch)
         assertEquals(listOf("天安门", "天安门东"), results.rows())
         assertEquals(View.GONE, search.find<View>(R.id.llHistoryContainer).visibility)

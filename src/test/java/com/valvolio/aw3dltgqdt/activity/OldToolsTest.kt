@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppRule
+import testsupport.draw
 import testsupport.idle
 import testsupport.nextStarted
 import testsupport.start
@@ -91,6 +92,7 @@ class OldToolsTest {
         RxJavaPlugins.setComputationSchedulerHandler { time }
         grantLocation()
         val speed = start(SpeedActivity::class.java, null)
+        speed.draw()
         fix(48.0, 2.0, speed = 2.5f, altitude = 120.4)
         assertEquals("当前速度：2.5米/秒", speed.text(R.id.tvSpeedCurrent))
         assertEquals("48.00000", speed.text(R.id.tvLatitude))
