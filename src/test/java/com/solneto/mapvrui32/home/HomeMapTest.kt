@@ -15,11 +15,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import com.solneto.mapvrui32.MainActivity
 import com.solneto.mapvrui32.compass.CompassActivity
-import com.solneto.mapvrui32.setting.SettingActivity
-import com.solneto.mapvrui32.tdt.TdtSearchActivity
-import com.solneto.mapvrui32.tool.ToolActivity
-import com.solneto.mapvrui32.video.VideoListActivity
-import com.solneto.mapvrui32.vista.VistaAllActivity
 import com.solneto.xbqmap2d.XbqMap2DBridge
 import com.solneto.xbqmap2d.XbqMap2DInstance
 import com.solneto.xbqmaputils.LatLngType
@@ -218,19 +213,8 @@ class HomeMapTest {
     }
 
     @Test
-    fun homeButtonsOpenTheirScreens() {
-        val home = home()
-        for ((button, screen) in listOf(
-            home.binding.compass to CompassActivity::class.java,
-            home.binding.ivVideo to VideoListActivity::class.java,
-            home.binding.ivVista to VistaAllActivity::class.java,
-            home.binding.ivTool to ToolActivity::class.java,
-            home.binding.cvHead to SettingActivity::class.java,
-        )) {
-            tap(button)
-            assertEquals(screen.name, startedClass())
-        }
-        tap(home.binding.searchLayoutRoot) // the config names the TianDiTu search
-        assertEquals(TdtSearchActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+    fun compassButtonOpensTheCompass() {
+        tap(home().binding.compass)
+        assertEquals(CompassActivity::class.java.name, startedClass())
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,6 +21,7 @@ import com.valvolio.aw3dltgqdt.R
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -56,12 +59,18 @@ class HomeToolsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    private fun measure(kind: Int, neverAgain: Boolean = false) {
+    /** Chooses measuring [kind]; true if the notice showed (confirmed, "don't show again" ticked as [neverAgain]). */
+    private fun measure(kind: Int, neverAgain: Boolean = false): Boolean {
         tap(R.id.btnCeliang)
         tap(kind)
-        main.window.decorView.findViewById<CheckBox>(R.id.cbNotShow)?.isChecked = neverAgain
-        main.window.decorView.findViewById<View>(R.id.tvConfirm)?.let { tap(R.id.tvConfirm) }
+        val notShow = main.window.decorView.findViewById<CheckBox>(R.id.cbNotShow) ?: return false
+        notShow.isChecked = neverAgain
+        tap(R.id.tvConfirm)
+        return true
     }
+
+    /** The script the map last handed to the page. */
+    private fun askedOfPage() = shadowOf((home.binding.webviewLayout.getChildAt(0) as ViewGroup).getChildAt(0) as WebView).lastEvaluatedJavascript
 
     private fun mapTap(lat: Double, lng: Double) {
         bridge.onMapClick(lat, lng)
@@ -73,7 +82,7 @@ class HomeToolsTest {
     @Test
     fun measuringDistanceKeepsALineOfTwoPoints() {
         launch()
-        measure(R.id.tvJuli, neverAgain = true)
+        assertTrue(measure(R.id.tvJuli, neverAgain = true))
         assertEquals("距离测量", home.binding.tvCeliangTitle.text)
         assertEquals(View.VISIBLE, home.binding.celiangRightPanel.visibility)
         assertEquals(View.GONE, home.binding.bottomToolbar.visibility)
@@ -93,7 +102,7 @@ class HomeToolsTest {
         assertEquals(View.VISIBLE, home.binding.btnViewStreet.visibility)
 
         // The notice is not shown again; one point makes no line, so it is removed.
-        measure(R.id.tvJuli)
+        assertFalse(measure(R.id.tvJuli))
         assertEquals(View.VISIBLE, home.binding.celiangRightPanel.visibility)
         mapTap(31.0, 121.0)
         tap(R.id.btnCloseCeliang)
@@ -103,14 +112,14 @@ class HomeToolsTest {
     @Test
     fun measuringAreaNeedsThreePointsAndClearRemovesFinishedShapes() {
         launch()
-        measure(R.id.tvMianji)
+        assertTrue(measure(R.id.tvMianji))
         assertEquals("面积测量", home.binding.tvCeliangTitle.text)
         mapTap(30.0, 120.0)
         mapTap(30.1, 120.0)
         tap(R.id.btnCloseCeliang)
         assertTrue(bridge.polygons.isEmpty())
 
-        measure(R.id.tvMianji) // the notice again: it was not turned off
+        assertTrue(measure(R.id.tvMianji)) // the notice again: it was not turned off
         listOf(30.0, 30.1, 30.2).forEach { mapTap(it, 120.0 + it) }
         tap(R.id.btnCloseCeliang)
         assertEquals(3, bridge.polygons.values.single().points.size)
@@ -146,9 +155,12 @@ class HomeToolsTest {
         launch()
         tap(R.id.btnScreenshot)
         assertTrue(hintShown())
+        assertNull(askedOfPage())
 
+        // A VIP user passes the gate: the map asks the page for its image, and the page answers.
         becomeVip()
         tap(R.id.btnScreenshot)
+        assertEquals("xbqmap.screenShot('screenshot','png')", askedOfPage())
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()

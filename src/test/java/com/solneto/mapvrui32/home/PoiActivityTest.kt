@@ -1,6 +1,5 @@
 package com.solneto.mapvrui32.home
 
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -14,12 +13,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRule
 import testsupport.idle
-import testsupport.launchApp
 import testsupport.nextStarted
 import testsupport.start
 import testsupport.becomeVip
@@ -32,8 +29,7 @@ class PoiActivityTest {
 
     /** The POI screen a TianDiTu search result for [keyword] opens, once its map page has loaded. */
     private fun poiScreen(keyword: String = "外滩"): PoiActivity {
-        launchApp()
-        val tdt = start(TdtSearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TdtSearchActivity::class.java))
+        val tdt = start(TdtSearchActivity::class.java, HomeSearch().open())
         tdt.binding.editSearch.setText(keyword)
         tdt.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
         idle()

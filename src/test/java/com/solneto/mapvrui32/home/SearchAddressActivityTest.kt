@@ -18,6 +18,7 @@ import testsupport.idle
 import testsupport.start
 import unnamed.AppConfig
 import unnamed.LocationCache
+import unnamed.MapVrData
 import testsupport.becomeVip
 import testsupport.toast
 
@@ -37,7 +38,7 @@ class SearchAddressActivityTest {
     @Test
     fun baiduProviderSearchesAndPicksAPlaceForTheHomeCard() {
         val home = HomeSearch()
-        AppConfig.saveConfig(mapOf("mapvr_china_search_provider" to "baidu"))
+        AppConfig.saveConfig(MapVrData.map("config") + ("mapvr_china_search_provider" to "baidu"))
         val screen = start(SearchAddressActivity::class.java, home.open())
         screen.search("外滩")
         assertEquals(listOf("外滩"), screen.rows())

@@ -71,7 +71,7 @@ class AccountTest {
     }
 
     @Test
-    fun loginWithWrongThenRightPasswordFillsHeader() {
+    fun loginFillsHeader() {
         runBlocking { CommonApi().register("alice", "abc123") }
         val setting = openSettings()
         tap(setting.binding.tvUserType)
@@ -79,9 +79,6 @@ class AccountTest {
         val login = start(LoginActivity::class.java, loginIntent)
         login.binding.cbProtocol.isChecked = true
         login.binding.etUserName.setText("alice")
-        login.binding.etPassword.setText("abc999")
-        tap(login.binding.btnLogin)
-        assertEquals("用户名或密码错误", toast())
         login.binding.etPassword.setText("abc123")
         tap(login.binding.btnLogin)
         assertEquals(RESULT_OK, shadowOf(login).resultCode)

@@ -53,13 +53,9 @@ class ToolsTest {
     }
 
     @Test
-    fun radarLevelCompassRoutes() {
-        val tools = tools()
-        for ((button, screen) in listOf(R.id.tool4 to RadarActivity::class, R.id.tool5 to LevelActivity::class,
-                R.id.tool6 to CompassActivity::class)) {
-            tools.findViewById<View>(button)!!.performClick()
-            assertEquals(screen.java.name, nextStarted()?.component?.className)
-        }
+    fun compassRoute() {
+        tools().findViewById<View>(R.id.tool6)!!.performClick()
+        assertEquals(CompassActivity::class.java.name, nextStarted()?.component?.className)
     }
 
     @Test

@@ -8,8 +8,6 @@ import com.valvolio.aw3dltgqdt.R
 import com.valvolio.aw3dltgqdt.wxapi.WXPayEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +20,6 @@ import testsupport.idle
 import testsupport.launchApp
 import testsupport.nextStarted
 import testsupport.start
-import testsupport.becomeVip
 import testsupport.tap
 
 /** Issue 11: the VIP gate from the home screen, the VIP page and payment, which always fails. */
@@ -69,15 +66,5 @@ class VipTest {
         tap(pay.binding.aliPayButton)
         assertEquals("支付服务不可用，订单未支付", shownTip(pay))
         assertFalse(isVip())
-    }
-
-    @Test
-    fun vipUserPassesTheGate() {
-        val main = launchApp()
-        becomeVip()
-        val before = ShadowDialog.getLatestDialog()
-        tap(main.findViewById<View>(R.id.btnScreenshot)!!)
-        assertSame(before, ShadowDialog.getLatestDialog())
-        assertNull(nextStarted())
     }
 }
