@@ -20,10 +20,13 @@ class SearchEditorActionListener(private val activity: SearchAddressActivity) : 
     }
 }
 
-/** Switches between searching in China and abroad; the label names the scope the next search uses. */
+/**
+ * Switches between searching in China and abroad (never abroad while the config disables world search);
+ * the label names the scope the next search uses.
+ */
 class ChangeTextClickListener(private val activity: SearchAddressActivity, private val which: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.globalSearch = !activity.globalSearch
+        activity.globalSearch = !activity.globalSearch && !activity.worldSearchDisabled
         activity.binding.changeText.text = if (activity.globalSearch) "当前：国外搜索（点击切换）" else "当前：国内搜索（点击切换）"
     }
 }

@@ -85,6 +85,9 @@ class CompassActivity : Hilt_CompassActivity<ActivityCompassBinding>() {
 
     override fun onResume() {
         super.onResume()
-        compassUtil.registerListeners()
+        // A locked heading (the label offers unlock) stays frozen when the screen comes back.
+        if (CompassUtil.unlock != binding.tvLock.text.toString()) {
+            compassUtil.registerListeners()
+        }
     }
 }

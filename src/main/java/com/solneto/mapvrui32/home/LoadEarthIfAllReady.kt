@@ -1,5 +1,6 @@
 package com.solneto.mapvrui32.home
 
+import android.content.pm.ApplicationInfo
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.just.agentweb.AbsAgentWebSettings
@@ -14,7 +15,9 @@ class LoadEarthIfAllReady(private val fragment: HomeFragment) {
 
         val url = XbqMap2DInstance.getMapUrl()
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(
+            fragment.requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+        )
 
         // The callback is set before the page loads, so early calls from the page reach the
         // fragment.

@@ -1,5 +1,6 @@
 package com.solneto.mapvrui32.home
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
@@ -124,7 +125,7 @@ class PoiActivity : Hilt_PoiActivity<ActivityPoiBinding>() {
             XbqMap2DInstance.waitReady()
             val url = XbqMap2DInstance.getMapUrl()
             binding.apply {
-                WebView.setWebContentsDebuggingEnabled(true)
+                WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
                 // Registered before the page is created so onMapLoaded and marker events from the
                 // page reach this activity.
                 map2DBridge.setWebCallback(webCallback)

@@ -44,7 +44,7 @@ class SearchAddressActivity: Hilt_SearchAddressActivity<ActivitySearchAddressBin
     private var cachedResult: Pair<String, List<PoiBean>>? = null
     @Volatile
     private var keyword: String = ""
-    private val worldSearchDisabled = AppConfig.getBoolean("mapvr_disable_world_search", false)
+    val worldSearchDisabled = AppConfig.getBoolean("mapvr_disable_world_search", false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

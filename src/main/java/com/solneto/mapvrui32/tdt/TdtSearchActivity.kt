@@ -267,8 +267,9 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtSearchBinding>() {
             finish()
         }
         binding.tvChange.setOnClickListener {
-            // This only flips the mode. The next search or load uses it.
-            isForeignSearch = !isForeignSearch
+            // This only flips the mode, never to foreign while the config disables world search.
+            // The next search or load uses it.
+            isForeignSearch = !isForeignSearch && !disableWorldSearch
         }
         binding.recycler.layoutManager = LinearLayoutManager(this)
         // 间距

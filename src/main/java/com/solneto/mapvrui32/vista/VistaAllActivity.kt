@@ -114,7 +114,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
                 SearchDomesticStreetviewDto(0, "")
             )
             if (resp.success()) {
-                gnAdapter.setList(resp.data!!.content.subList(0, 2))
+                gnAdapter.setList(resp.data!!.content.take(2))
             }
         }
 
@@ -130,7 +130,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
             val dto = SearchScenicSpotV2Dto(0, condition)
             val resp = mapVRApi.searchScenicSpotV2(dto)
             if (resp.success()) {
-                vrAdatper.setList(resp.data!!.content.subList(0, 3))
+                vrAdatper.setList(resp.data!!.content.take(3))
             }
         }
 
@@ -147,7 +147,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
             val dto = SearchScenicSpotV2Dto(0, condition)
             val resp = mapVRApi.searchScenicSpotV2(dto)
             if (resp.success()) {
-                worldAdapter.setList(resp.data!!.content.subList(0, 2))
+                worldAdapter.setList(resp.data!!.content.take(2))
             }
         }
 

@@ -58,10 +58,15 @@ class CompassTest {
 
     @Test
     fun lockFreezesTheHeadingUntilUnlocked() {
-        val binding = compass().get().binding
+        val screen = compass()
+        val binding = screen.get().binding
         face(10.0)
         binding.tvLock.performClick()
         assertEquals(CompassUtil.unlock, binding.tvLock.text.toString())
+        face(200.0)
+        assertEquals("10°", binding.tvDirection.text.toString())
+        // Leaving the screen and coming back keeps the lock.
+        screen.pause().resume()
         face(200.0)
         assertEquals("10°", binding.tvDirection.text.toString())
         binding.tvLock.performClick()

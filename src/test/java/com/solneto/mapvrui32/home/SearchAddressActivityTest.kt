@@ -80,6 +80,14 @@ class SearchAddressActivityTest {
     }
 
     @Test
+    fun worldSearchTurnedOffByTheConfigKeepsTheSearchInChina() {
+        AppConfig.saveConfig(MapVrData.map("config") + ("mapvr_disable_world_search" to "true"))
+        val screen = start(SearchAddressActivity::class.java)
+        screen.binding.changeText.performClick()
+        assertEquals("当前：国内搜索（点击切换）", screen.binding.changeText.text.toString())
+    }
+
+    @Test
     fun globalResultsAreForVipsOnly() {
         val screen = start(SearchAddressActivity::class.java)
         screen.binding.changeText.performClick()

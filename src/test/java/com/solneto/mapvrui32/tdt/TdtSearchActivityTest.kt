@@ -23,6 +23,8 @@ import testsupport.idle
 import testsupport.nextStarted
 import testsupport.start
 import testsupport.toast
+import unnamed.AppConfig
+import unnamed.MapVrData
 
 @RunWith(RobolectricTestRunner::class)
 class TdtSearchActivityTest {
@@ -112,6 +114,15 @@ class TdtSearchActivityTest {
             .findViewById<View>(com.valvolio.aw3dltgqdt.R.id.iv_close)!!.performClick()
         idle()
         assertEquals(listOf("人民"), tdt.binding.recyclerHistory.rowTexts())
+    }
+
+    @Test
+    fun worldSearchTurnedOffByTheConfigKeepsTheSearchInChina() {
+        AppConfig.saveConfig(MapVrData.map("config") + ("mapvr_disable_world_search" to "true"))
+        val tdt = start(TdtSearchActivity::class.java)
+        tdt.binding.tvChange.performClick()
+        tdt.search("外滩")
+        assertEquals("在中国为您搜索到1条数据", tdt.tip())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solneto.mapvrui32.vista
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.solneto.xbqpanorama.PanoramaActivity
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.vo.Country
 import com.valvolio.aw3dltgqdt.R
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +31,7 @@ import testsupport.start
 import testsupport.becomeVip
 import testsupport.charging
 import testsupport.row
+import testsupport.serverList
 import testsupport.titles
 import testsupport.toast
 
@@ -67,6 +70,25 @@ class VistaTest {
         }
         all.binding.returnIcon.performClick()
         assertTrue(all.isFinishing)
+    }
+
+    @Test
+    fun overviewShowsSectionsWithFewerSpotsThanItHasRoomFor() {
+        serverList("spots") { listOf(it[0], it[5]) }
+        val all = openAll()
+        assertEquals(listOf("故宫全景"), all.binding.vrRecyclerView.titles())
+        assertEquals(listOf("天安门"), all.binding.vistaRecyclerView.titles())
+        assertEquals(0, all.binding.globalRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun spotListLoadsTheNextPage() {
+        serverList("spots") { it + it }
+        val list = spots(300)
+        assertEquals(20, list.binding.recyclerView.adapter!!.itemCount)
+        list.binding.refreshLayout.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(22, list.binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
