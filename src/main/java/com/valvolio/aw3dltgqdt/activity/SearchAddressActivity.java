@@ -50,6 +50,8 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
      * advances it.
      */
     private int mPage = 1;
+    /** The latest request: an answer to an earlier one is dropped. */
+    private SearchBaiduPoiEvent lastRequest;
     private boolean isSearchWorld = false;
     private SearchHistoryAdapter searchAddressHistoryAdapter;
     private PoiResultAdapter mResultAdapter;
@@ -118,13 +120,18 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
 
         if (text.isEmpty()) {
             ToastUtils.showShort("请输入地址名称");
+            // A load-more that sends nothing leaves the page where it was.
+            if (isMore) {
+                mPage--;
+            }
             return;
         }
         KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
 
         // The request is asynchronous. Results arrive through searchBaiduPoiEvent on the main
         // thread.
-        PoiSearchRequest.search(isSearchWorld, text, mPage + "", new SearchBaiduPoiEvent());
+        lastRequest = new SearchBaiduPoiEvent();
+        PoiSearchRequest.search(isSearchWorld, text, mPage + "", lastRequest);
 
 
         //缓存记录
@@ -326,6 +333,9 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void searchBaiduPoiEvent(SearchBaiduPoiEvent event) {
+        if (event != lastRequest) {
+            return;
+        }
         setSearchTip(1);
         if (event.success) {
             setSearchResult(event.response);

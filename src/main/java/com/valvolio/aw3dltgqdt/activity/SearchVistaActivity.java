@@ -249,6 +249,7 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
         @Override
         public void onComplete() {
             super.onComplete();
+            loading = false;
             if (page == 0) {
                 refreshLayout.finishRefresh();
             } else {
@@ -258,7 +259,6 @@ public class SearchVistaActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         public void onSuccess(DataResponse<PagedList<ScenicSpot>> result) {
-            loading = false;
             PagedList<ScenicSpot> pagedList = result.getData();
             if (pagedList == null || pagedList.getContent() == null || pagedList.getContent().isEmpty()) {
                 handleEmpty();

@@ -202,6 +202,13 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
 
             @Override
             public void onSuccess(DataResponse<PagedList<VideoSourceVO>> result) {
+                // A search, clear or close made while this page was on its way was not sent: this answer
+                // is dropped and the page now asked for is fetched.
+                if (searchVideoDto.getPage() != pageIndex || !searchVideoDto.getKeyword().equals(keyword)) {
+                    isRequesting.set(false);
+                    loadData();
+                    return;
+                }
                 PagedList<VideoSourceVO> data = result.getData();
 
                 // Every fetched video is flagged VIP. Only the entry inserted below on the first
@@ -242,7 +249,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideolistBinding> im
 
     @Override
     public void onItemClick(VideoSourceVO item, int position) {
-        if (adapterVideo.getItemCount() > 10 && position == 0) {
+        if ((adapterVideo.getItemCount() > 10 && position == 0) || !item.isVip()) {
             VideoPlayerActivity.start(item);
         } else {
             if (shouldShowVipHint()) {

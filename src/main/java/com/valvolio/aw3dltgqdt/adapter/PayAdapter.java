@@ -109,7 +109,7 @@ public class PayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ProductVO product = products.get(position);
 
         // 设置价格
-        viewHolder.priceView.setText(String.valueOf(product.getPrice().stripTrailingZeros()));
+        viewHolder.priceView.setText(product.getPrice().stripTrailingZeros().toPlainString());
 
         // 设置特性描述
         String features = formatFeatures(product);

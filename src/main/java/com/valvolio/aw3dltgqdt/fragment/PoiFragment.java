@@ -123,7 +123,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
         // Runs on the network IO executor, not the main thread. The SDK call takes longitude
         // before latitude.
         TypedLatLng bd09 = new TypedLatLng(latitude, longitude, LatLngType.WGS84).to(LatLngType.BD09);
-        BaiduPanoData data = PanoramaRequest.getInstance(getContext()).getPanoramaInfoByLatLon(bd09.getLng(), bd09.getLat());
+        BaiduPanoData data = PanoramaRequest.getInstance(context).getPanoramaInfoByLatLon(bd09.getLng(), bd09.getLat());
         if (data.hasStreetPano()) {
             LogUtils.d("有街景 = " + data);
         } else {

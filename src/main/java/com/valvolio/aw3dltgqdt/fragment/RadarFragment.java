@@ -457,6 +457,9 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
         if (locationClient != null) {
             locationClient.stop();
         }
+        // The satellite callback that initLocationClient registered goes too, also when the fragment
+        // was never shown.
+        unregisterSatelliteListener();
         super.onDestroy();
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppRule
+import testsupport.answersAfter
 import testsupport.belowStatusBar
 import testsupport.idle
 import testsupport.nextStarted
@@ -33,6 +34,7 @@ import testsupport.start
 import testsupport.charging
 import testsupport.find
 import testsupport.row
+import testsupport.serverList
 import testsupport.titles
 import testsupport.toast
 
@@ -79,19 +81,21 @@ class OldListsTest {
     @Test
     fun videoSearchBarTogglesSearchesAndClears() {
         charging()
-        val list = open(VideoListActivity::class.java)
-        list.find<View>(R.id.btn_search).performClick()
-        assertEquals(View.VISIBLE, list.find<View>(R.id.searchLayoutRoot).visibility)
-        list.find<View>(R.id.actionSearch).performClick()
-        assertEquals("请输入关键字查询", toast())
-        list.find<EditText>(R.id.et_search).setText("长城")
-        list.find<View>(R.id.actionSearch).performClick()
-        idle()
+        lateinit var list: VideoListActivity
+        // The search is made while the first page is still on its way.
+        answersAfter {
+            list = open(VideoListActivity::class.java)
+            list.find<View>(R.id.btn_search).performClick()
+            assertEquals(View.VISIBLE, list.find<View>(R.id.searchLayoutRoot).visibility)
+            list.find<View>(R.id.actionSearch).performClick()
+            assertEquals("请输入关键字查询", toast())
+            list.find<EditText>(R.id.et_search).setText("长城")
+            list.find<View>(R.id.actionSearch).performClick()
+        }
         assertEquals(listOf("全国风景总览", "八达岭长城"), list.grid(R.id.recyclerview).titles(R.id.video_title))
-        // With 10 or fewer entries the first one is not free either.
+        // With 10 or fewer entries the overview entry is still free.
         list.grid(R.id.recyclerview).row(0).performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertNull(nextStarted())
+        assertEquals("全国风景总览", nextStarted()!!.getParcelableExtra<VideoSourceVO>("video")!!.title)
         list.find<View>(R.id.iv_clear).performClick()
         idle()
         assertEquals(21, list.grid(R.id.recyclerview).adapter!!.itemCount)
@@ -136,9 +140,14 @@ class OldListsTest {
     @Test
     fun vistaLoadsEachTabsSpotsAndGatesVipOnes() {
         charging()
+        // The first load fails at the server; pulling the list loads it.
+        serverList("spots") { null }
         val vista = open(VistaActivity::class.java, "index" to 2)
         assertEquals("VR全景", vista.find<TextView>(R.id.tvTitleCenter).text)
         val grid = vista.grid(R.id.b_recycler_view)
+        serverList("spots") { it }
+        vista.find<SmartRefreshLayout>(R.id.b_refresh_layout).autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(listOf("故宫全景", "张家界", "漓江山水", "黄山云海", "布达拉宫"), grid.titles())
         grid.row(3).performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
@@ -171,6 +180,11 @@ class OldListsTest {
         vr.find<View>(R.id.btn_search).performClick()
         assertEquals("请输入关键字", toast())
         vr.find<EditText>(R.id.et_search).setText("黄山")
+        // A search the server fails leaves the next one free to run.
+        serverList("spots") { null }
+        vr.find<View>(R.id.btn_search).performClick()
+        idle()
+        serverList("spots") { it }
         vr.find<View>(R.id.btn_search).performClick()
         idle()
         assertEquals(listOf("黄山云海"), vr.grid(R.id.recyclerview).titles())
