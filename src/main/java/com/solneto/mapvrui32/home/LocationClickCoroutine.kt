@@ -92,25 +92,25 @@ class LocationClickCoroutine(private val homeFragment: HomeFragment) : suspend (
                 // 找到所有可用位置提供者中最精准的
                 // 遍历所有可用的定位提供者，然后挨个取最后已知位置，然后选精准度最高的那个
                 val list: List<String> = locationManager.getProviders(true)
-                // l and f track the most accurate last-known fix, where a smaller accuracy value
+                // bestLocation and bestAccuracy track the most accurate last-known fix, where a smaller accuracy value
                 // is better. For example, fixes of 30 m and 12 m give 12 m.
-                var l: Location? = null
-                var f = Float.MAX_VALUE
-                for (i in list) {
-                    val fi = locationManager.getLastKnownLocation(i)
-                    if (fi != null) {
-                        val ft = fi.accuracy
-                        if (ft < f) {
-                            l = fi
-                            f = ft
+                var bestLocation: Location? = null
+                var bestAccuracy = Float.MAX_VALUE
+                for (provider in list) {
+                    val location = locationManager.getLastKnownLocation(provider)
+                    if (location != null) {
+                        val accuracy = location.accuracy
+                        if (accuracy < bestAccuracy) {
+                            bestLocation = location
+                            bestAccuracy = accuracy
                         }
                     }
                 }
                 // A cached fix is shown at once, and a fresh request still follows.
-                if (l != null) {
-                    Log.d(tag, "getCurrentLocation: 最后已知位置:" + LocationService.formatLocation(l))
+                if (bestLocation != null) {
+                    Log.d(tag, "getCurrentLocation: 最后已知位置:" + LocationService.formatLocation(bestLocation))
                     locationService.handleLocation(
-                        l, false, lifecycleScope,
+                        bestLocation, false, lifecycleScope,
                         onLocation
                     )
                 }
