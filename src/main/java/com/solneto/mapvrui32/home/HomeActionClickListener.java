@@ -19,8 +19,8 @@ public final class HomeActionClickListener implements View.OnClickListener {
     public final int action;
     public final HomeFragment fragment;
 
-    public HomeActionClickListener(HomeFragment homeFragment, int i) {
-        this.action = i;
+    public HomeActionClickListener(HomeFragment homeFragment, int action) {
+        this.action = action;
         this.fragment = homeFragment;
     }
 

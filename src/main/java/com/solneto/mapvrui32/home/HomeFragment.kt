@@ -193,8 +193,8 @@ class HomeFragment : Hilt_HomeFragment(0) {
      * Every point redraws the whole shape under the same id, passing the full list, so the map
      * replaces the shape instead of stacking copies. Points are taken as WGS84.
      */
-    fun addMeasurePoint(lng: LlatLng) {
-        measurePoints.add(lng)
+    fun addMeasurePoint(point: LlatLng) {
+        measurePoints.add(point)
         if (measureLine) {
             map2DBridge.addPolylineWithLabels(
                 currentShapeId,
