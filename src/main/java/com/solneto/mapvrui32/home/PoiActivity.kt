@@ -93,11 +93,11 @@ class PoiActivity : Hilt_PoiActivity<ActivityPoiBinding>() {
             }
             backImage.setOnClickListener { onBackPressed() }
             eyeButton.setOnClickListener {
-                val latLng = poiBean ?: return@setOnClickListener
+                val poi = poiBean ?: return@setOnClickListener
                 launch {
                     panoramaUtils.openPanorama(
-                        latLng.toTypedLatLng(),
-                        latLng.name ?: latLng.address ?: ""
+                        poi.toTypedLatLng(),
+                        poi.name ?: poi.address ?: ""
                     ) {
                         // The panorama opens only after the VIP gate passes, and then runs with
                         // lifecycleScope.
@@ -130,7 +130,7 @@ class PoiActivity : Hilt_PoiActivity<ActivityPoiBinding>() {
                 // page reach this activity.
                 map2DBridge.setWebCallback(webCallback)
                 agentWeb = AgentWeb.with(this@PoiActivity)
-                    .setAgentWebParent(webviewContainer, ViewGroup.LayoutParams(-1, -1))
+                    .setAgentWebParent(webviewContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebViewClient(object : WebViewClient() {
                         override fun onPageFinished(view: WebView?, url: String?) {

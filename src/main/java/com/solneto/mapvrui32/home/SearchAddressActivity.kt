@@ -1,5 +1,6 @@
 package com.solneto.mapvrui32.home
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
@@ -50,7 +51,7 @@ class SearchAddressActivity: Hilt_SearchAddressActivity<ActivitySearchAddressBin
         super.onCreate(savedInstanceState)
         // 初始化ImmersionBar
         ImmersionBar.with(this).apply {
-            statusBarColorInt(-1)
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
             fitsSystemWindows(true)
         }.init()
