@@ -100,10 +100,10 @@ class LevelActivity : VBActivity<ActivityLevelBinding>() , SensorEventListener {
                 // 如果在圆圈外面，往内移到圆圈里面
                 val angle = Math.atan2((bubble.y - center.y).toDouble(), (bubble.x - center.x).toDouble())
                 // atan2 returns -π..π; shift negatives into 0..2π.
-                val angle1 = if (angle < 0) angle + (Math.PI * 2) else angle
+                val positiveAngle = if (angle < 0) angle + (Math.PI * 2) else angle
                 bubble.set(
-                    (center.x + dr * Math.cos(angle1)).toFloat(),
-                    (center.y + dr * Math.sin(angle1)).toFloat()
+                    (center.x + dr * Math.cos(positiveAngle)).toFloat(),
+                    (center.y + dr * Math.sin(positiveAngle)).toFloat()
                 )
             }
 

@@ -162,19 +162,19 @@ class RadarActivity : VBActivity<ActivityRadarBinding>() {
 
     private val locationListener: BDAbstractLocationListener = object : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation?) {
-            location?.let { l ->
-                when (l.locType) {
+            location?.let { bdLocation ->
+                when (bdLocation.locType) {
                     // Only these fix types update the display; any other type is ignored and the
                     // tip keeps its current state.
                     BDLocation.TypeGpsLocation,
                     BDLocation.TypeOffLineLocation,
                     BDLocation.TypeNetWorkLocation -> {
-                        val latitude = l.latitude
-                        val longitude = l.longitude
-                        val accuracy = l.acc
+                        val latitude = bdLocation.latitude
+                        val longitude = bdLocation.longitude
+                        val accuracy = bdLocation.acc
                         val strLatitude = latLongitudeTransition(latitude)
                         val strLongitude = latLongitudeTransition(longitude)
-                        LocationCache.save(l.toPoiBean())
+                        LocationCache.save(bdLocation.toPoiBean())
                         binding.run {
                             this.latitudeText.text = strLatitude
                             this.longitudeText.text = strLongitude
