@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.location.GnssStatus;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -106,23 +107,23 @@ public class CompassSatelliteView extends View {
         canvas.drawBitmap(backgroundBitmap, 12, 25, bitmapPaint);
         if (satelliteList == null) return;
         for (SatelliteInfo info : satelliteList) {
-            float elevationRatio = info.getElevationDegrees();//仰角度数
+            float elevationDegrees = info.getElevationDegrees();//仰角度数
             float azimuthDegrees = info.getAzimuthDegrees();//方位角度
             // Distance from centre is elevation / 90 of (radius - 25): 0° sits at the centre, 90°
             // on the outer ring. With radius 125, elevation 45 and azimuth 90, the icon lands 50
             // px right of centre.
-            double elevationLength = elevationRatio * (radius - 25);//像素仰角距离
+            double elevationLength = elevationDegrees * (radius - 25);//像素仰角距离
             int cxOfSatellite = (int) (Math.sin(azimuthDegrees * Math.PI / 180) * elevationLength / 90) + centerX;
             // Subtracting the cosine puts azimuth 0 straight up and lets angles grow clockwise.
             int cyOfSatellite = centerY - (int) (Math.cos(azimuthDegrees * Math.PI / 180) * elevationLength / 90);
             if (haveSatelliteType) {
                 // Type 1 is GPS, 3 GLONASS and 5 BeiDou; any other type draws no icon in this
                 // mode.
-                if (info.getType() == 1) {//GPS
+                if (info.getType() == GnssStatus.CONSTELLATION_GPS) {//GPS
                     canvas.drawBitmap(gpsBitmap, cxOfSatellite - iconBitmap.getWidth() / 2, cyOfSatellite - iconBitmap.getHeight() / 2, bitmapPaint);
-                } else if (info.getType() == 3) {//GLONASS
+                } else if (info.getType() == GnssStatus.CONSTELLATION_GLONASS) {//GLONASS
                     canvas.drawBitmap(glonassBitmap, cxOfSatellite - iconBitmap.getWidth() / 2, cyOfSatellite - iconBitmap.getHeight() / 2, bitmapPaint);
-                } else if (info.getType() == 5) {//北斗
+                } else if (info.getType() == GnssStatus.CONSTELLATION_BEIDOU) {//北斗
                     canvas.drawBitmap(bdsBitmap, cxOfSatellite - iconBitmap.getWidth() / 2, cyOfSatellite - iconBitmap.getHeight() / 2, bitmapPaint);
                 }
             } else {
