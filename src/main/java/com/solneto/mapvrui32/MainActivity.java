@@ -80,7 +80,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     @Override
     protected void onDestroy() {
-        // Runs before super.onDestroy. The null check covers the case where initView never ran.
+        // Runs before super.onDestroy. The null check covers the case where startWebServer never ran.
         if (mWorldServer != null) {
             mWorldServer.stop();
         }
