@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** Creates an activity's component once; Hilt_ activities hold one of these. */
-public final class ActivityComponentManager implements ComponentProvider {
+public final class ActivityComponentManager implements GeneratedComponentManager<Object> {
   private final Activity activity;
   private ActivityComponent component;
 

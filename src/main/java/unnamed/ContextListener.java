@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** Injects a Hilt_ activity's fields as soon as it has a context, before its onCreate body. */
 public final class ContextListener implements OnContextAvailableListener {
   private final Activity activity;
@@ -15,6 +17,6 @@ public final class ContextListener implements OnContextAvailableListener {
 
   @Override
   public void onContextAvailable(Context context) {
-    ((ActivityComponent) ((ComponentProvider) activity).generatedComponent()).inject(activity);
+    ((ActivityComponent) ((GeneratedComponentManager<?>) activity).generatedComponent()).inject(activity);
   }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** A fragment's component: the one of the activity that hosts it. */
-public final class FragmentComponentHolder implements ComponentProvider {
+public final class FragmentComponentHolder implements GeneratedComponentManager<Object> {
   private final Fragment fragment;
 
   public FragmentComponentHolder(Fragment fragment) {
@@ -12,6 +14,6 @@ public final class FragmentComponentHolder implements ComponentProvider {
 
   @Override
   public Object generatedComponent() {
-    return ((ComponentProvider) fragment.requireActivity()).generatedComponent();
+    return ((GeneratedComponentManager<?>) fragment.requireActivity()).generatedComponent();
   }
 }

@@ -6,14 +6,14 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ContextListener;
-import unnamed.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentManager;
 import unnamed.ViewModelFactories;
 
 /**
  * Generic base: the binding type T passes straight through to VBActivity.
  */
-public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
+public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager<Object> {
   public Hilt_WelcomeActivity() {
     // Registered in the constructor so the listener is attached before onCreate makes the context
     // available.

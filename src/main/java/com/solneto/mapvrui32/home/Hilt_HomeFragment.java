@@ -16,13 +16,13 @@ import com.valvolio.aw3dltgqdt.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import unnamed.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextUnwrapChecker;
 import unnamed.FragmentComponentHolder;
 import unnamed.HomeFragmentComponentBuilder;
 import unnamed.ViewModelFactories;
 
-public abstract class Hilt_HomeFragment extends Fragment implements ComponentProvider {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean hasInjectedContext;

@@ -6,11 +6,11 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextListener;
 import unnamed.ViewModelFactories;
 
-public abstract class Hilt_PoiActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
+public abstract class Hilt_PoiActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

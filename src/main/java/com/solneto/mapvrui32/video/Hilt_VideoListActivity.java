@@ -7,14 +7,14 @@ import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextListener;
-import unnamed.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelFactories;
 
 /**
  * Base activity that lazily builds its component holder and routes default ViewModel creation
  * through HiltViewModelFactory.
  */
-public abstract class Hilt_VideoListActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
+public abstract class Hilt_VideoListActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelFactories;
 import unnamed.ContextListener;
 
@@ -14,7 +14,7 @@ import unnamed.ContextListener;
  * Base activity that lazily builds its component holder and routes default ViewModel creation
  * through HiltViewModelFactory.
  */
-public abstract class Hilt_VideoPlayerActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
+public abstract class Hilt_VideoPlayerActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

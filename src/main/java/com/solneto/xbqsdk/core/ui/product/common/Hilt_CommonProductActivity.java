@@ -7,10 +7,10 @@ import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ContextListener;
-import unnamed.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewModelFactories;
 
-public abstract class Hilt_CommonProductActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentProvider {
+public abstract class Hilt_CommonProductActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the unlocked null check in generatedComponent never sees a partly built manager
