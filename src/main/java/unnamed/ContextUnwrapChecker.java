@@ -7,7 +7,7 @@ public final class ContextUnwrapChecker {
   private ContextUnwrapChecker() {
   }
 
-  public static boolean isInjected(Context context) {
+  public static boolean isFragmentGetContextFixDisabled(Context context) {
     return false;
   }
 }

@@ -62,7 +62,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
       contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasInjectedContext =
-          ContextUnwrapChecker.isInjected(super.getContext());
+          ContextUnwrapChecker.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
