@@ -59,13 +59,13 @@ public final class AgentWeb {
         Activity activity = builder.activity;
         webView = new WebView(activity);
         FrameLayout frame = new FrameLayout(activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WebChromeClient chrome = builder.chromeClient != null ? builder.chromeClient : new WebChromeClient();
         if (builder.indicator) {
             ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
             bar.setVisibility(View.GONE);
             int height = Math.round(3 * activity.getResources().getDisplayMetrics().density);
-            frame.addView(bar, new FrameLayout.LayoutParams(-1, height, Gravity.TOP));
+            frame.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.TOP));
             chrome.indicator = bar;
         }
         if (builder.settings != null) builder.settings.toSetting(webView);

@@ -95,7 +95,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (thumbImageViewLayout == null) return;
         thumbImageView = view;
         thumbImageViewLayout.removeAllViews();
-        thumbImageViewLayout.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        thumbImageViewLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public View getThumbImageView() { return thumbImageView; }
