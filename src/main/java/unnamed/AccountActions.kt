@@ -15,7 +15,7 @@ import com.solneto.mapvrui32.setting.SettingActivity
 import com.solneto.xbqsdk.XbqSdk
 
 /** Runs [block] for a signed-in user; otherwise signs in first and runs it once signed in. */
-fun FragmentActivity.launchAfterClick(block: () -> Unit) {
+fun FragmentActivity.runAfterLogin(block: () -> Unit) {
     if (AppConfig.isLoggedIn()) {
         block()
         return

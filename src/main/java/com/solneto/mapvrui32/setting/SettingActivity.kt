@@ -23,7 +23,7 @@ import unnamed.LogoutOkListener
 import unnamed.ReturnClickListener
 import unnamed.UserRepository
 import unnamed.click
-import unnamed.launchAfterClick
+import unnamed.runAfterLogin
 
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
@@ -64,8 +64,8 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
 
         binding.ivReturn.setOnClickListener(ReturnClickListener(this, 2))
         // Tapping the user-type badge refreshes the login state on demand.
-        binding.tvUserType.click { launchAfterClick { updateLoginState() } }
-        binding.llFeedback.click { launchAfterClick { ActivityUtils.startActivity(FeedbackActivity::class.java) } }
+        binding.tvUserType.click { runAfterLogin { updateLoginState() } }
+        binding.llFeedback.click { runAfterLogin { ActivityUtils.startActivity(FeedbackActivity::class.java) } }
         binding.llExit.click {
             // Not cancelable, so the dialog closes only through its two buttons.
             MessageDialog(
