@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -150,7 +151,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // 搜索结果列表
-        if (2131362124 == adapterView.getId()) {
+        if (R.id.lvSearch == adapterView.getId()) {
             // Positions at or past the adapter count open nothing, but the current keyword is
             // still added to history.
             if (i < mResultAdapter.getCount()) {
@@ -160,7 +161,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
             CacheConfig.addSearchHistoryKeyword(viewBinding.searchEdit.getText().toString().trim());
             KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
         // 历史记录列表
-        } else if (2131362122 == adapterView.getId()) {
+        } else if (R.id.list_history == adapterView.getId()) {
             String historyInfo = (String) lvHistory.getAdapter().getItem(i);
             if (historyInfo != null && !historyInfo.isEmpty()) {
                 viewBinding.searchEdit.setText(historyInfo);
@@ -255,9 +256,9 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     public void onClick(View view) {
         switch (view.getId()) {
             // 清空历史记录
-            case 2131362087:
+            case R.id.ivDeleteAll:
             // Both IDs open the same clear-history confirmation.
-            case 2131362864:
+            case R.id.tvClearAll:
                 // 顺序：标题、内容、确定、取消。
                 AlertDialogs.AlertDialogBuilder dialogBuilder = new AlertDialogs.AlertDialogBuilder(context
                         , "删除提示"
@@ -280,17 +281,17 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
                 dialogBuilder.show(false);
                 break;
             // 返回
-            case 2131362136:
+            case R.id.ivReturn:
                 finish();
                 break;
             // 切换全球/全国搜索
-            case 2131362863:
+            case R.id.tvChange:
                 // Only later searches use the new scope. Results already shown are not reloaded.
                 isSearchWorld = !isSearchWorld;
                 viewBinding.changeText.setText(isSearchWorld ? "全球" : "全国");
                 break;
             // 搜索
-            case 2131362885:
+            case R.id.tvSearch:
                 search(viewBinding.searchEdit.getText().toString().trim());
                 break;
             default:
@@ -299,14 +300,14 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // IME_ACTION_DONE (6) or the Enter key (66) only hides the keyboard. IME_ACTION_SEARCH (3)
         // runs the search.
-        if (6 == i
-                || (keyEvent != null && 66 == keyEvent.getKeyCode())) {
+        if (EditorInfo.IME_ACTION_DONE == actionId
+                || (keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode())) {
             KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
             return true;
-        } else if (3 == i) {
+        } else if (EditorInfo.IME_ACTION_SEARCH == actionId) {
             search(viewBinding.searchEdit.getText().toString().trim());
             return true;
         } else {

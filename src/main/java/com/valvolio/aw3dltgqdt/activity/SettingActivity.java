@@ -19,7 +19,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         // commitAllowingStateLoss avoids the exception a plain commit throws once state has been
         // saved.
         getSupportFragmentManager().beginTransaction()
-                .replace(2131362058, new SettingFragment())
+                .replace(R.id.content, new SettingFragment())
                 .commitAllowingStateLoss();
     }
 

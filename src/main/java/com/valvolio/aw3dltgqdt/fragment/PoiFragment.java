@@ -206,7 +206,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
 
     private void showPoiInfoWindow() {
         // 创建InfoWindow展示的图片
-        BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(2131231032);
+        BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.old_poi_info_window);
         InfoWindow.OnInfoWindowClickListener listener = this::openPoiDetail;
         LatLng ll = new LatLng(latitude, longitude);
         // The -250 is a vertical pixel offset that places the window above the point.
@@ -323,7 +323,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
 
         if (poiBean != null) {
             // 构建Marker图标
-            BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(2131231037);
+            BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.old_poi_marker);
             // 构建MarkerOption，用于在地图上添加Marker
             MarkerOptions markerOption = new MarkerOptions()
                     .position(new LatLng(poiBean.getLatitude(), poiBean.getLongitude()))

@@ -357,8 +357,8 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
     private void setUpViews() {
         binding.imgBack.setOnClickListener(this::onBackClick);
         binding.locateTip.setOnClickListener(this::onLocateClick);
-        binding.satelliteTypeLayout.setVisibility(Build.VERSION.SDK_INT >= 24 ? View.VISIBLE : View.GONE);
-        binding.radarView.setHaveSatelliteType(Build.VERSION.SDK_INT >= 24);
+        binding.satelliteTypeLayout.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? View.VISIBLE : View.GONE);
+        binding.radarView.setHaveSatelliteType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
     }
 
     private void dispatchAzimuth(float azimuth) {

@@ -58,7 +58,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
         switch (v.getId()) {
             // Opens the login screen only when nobody is logged in. When logged in, the click does
             // nothing.
-            case 2131362897:
+            case R.id.img_vip:
                 if (!AppConfig.isLoggedIn()) {
                     Intent intent = new Intent(context, LoginActivity.class);
                     startActivity(intent);
@@ -147,7 +147,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> implem
         boolean canUse = AppConfig.hasFeature(FeatureEnum.MAP_VR.name());
         // Read and shown only when logged in.
         String userName = isLogin ? AppConfig.INSTANCE.loginInfo().getUserName() : "";
-        binding.imgHead.setImageResource(isLogin ? 2131231006 : 2131231007);
+        binding.imgHead.setImageResource(isLogin ? R.drawable.old_head_login : R.drawable.old_head_not_login);
         binding.txtUserName.setText(isLogin ? "用户名：" + userName : "还未登录？");
         if (isLogin) {
             // The VIP icon reflects MAP_VR access only for a logged-in user.

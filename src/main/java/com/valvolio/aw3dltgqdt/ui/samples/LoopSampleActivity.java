@@ -3,6 +3,8 @@ package com.valvolio.aw3dltgqdt.ui.samples;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valvolio.aw3dltgqdt.R;
+
 import java.util.Date;
 
 /**
@@ -40,7 +42,7 @@ public class LoopSampleActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558747);
+        setContentView(R.layout.xbqmap_com_valvolio_aw3dltgqdt_dlqujn13_activity_maegvc2);
     }
 
     Date createNowDate() {

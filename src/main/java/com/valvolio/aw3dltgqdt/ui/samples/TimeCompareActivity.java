@@ -3,6 +3,8 @@ package com.valvolio.aw3dltgqdt.ui.samples;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valvolio.aw3dltgqdt.R;
+
 import java.util.Date;
 
 /**
@@ -50,7 +52,7 @@ public class TimeCompareActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558748);
+        setContentView(R.layout.xbqmap_com_valvolio_aw3dltgqdt_dlqujn13_activity_nhvlbb1);
     }
 
     Date createNowDate() {
