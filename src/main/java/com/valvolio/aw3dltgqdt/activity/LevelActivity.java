@@ -44,10 +44,10 @@ public class LevelActivity extends BaseActivity<ActivityLevelBinding> {
             //values[0]代表手机朝向（方位角，弧度）
             float angle = values[0];
             float pitch = values[1];
-            float rool = -values[2];//roll取反
+            float roll = -values[2];//roll取反
 
             // angle is passed as z but setGradienterData does not read it.
-            setGradienterData(rool, pitch, angle);
+            setGradienterData(roll, pitch, angle);
         }
 
         @Override

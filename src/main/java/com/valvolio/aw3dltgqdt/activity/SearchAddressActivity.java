@@ -149,20 +149,20 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // 搜索结果列表
         if (R.id.lvSearch == adapterView.getId()) {
             // Positions at or past the adapter count open nothing, but the current keyword is
             // still added to history.
-            if (i < mResultAdapter.getCount()) {
-                PoiBean poiInfo = (PoiBean) mResultAdapter.getData().get(i);
-                route(i, poiInfo);
+            if (position < mResultAdapter.getCount()) {
+                PoiBean poiInfo = mResultAdapter.getData().get(position);
+                route(position, poiInfo);
             }
             CacheConfig.addSearchHistoryKeyword(viewBinding.searchEdit.getText().toString().trim());
             KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
         // 历史记录列表
         } else if (R.id.list_history == adapterView.getId()) {
-            String historyInfo = (String) lvHistory.getAdapter().getItem(i);
+            String historyInfo = (String) lvHistory.getAdapter().getItem(position);
             if (historyInfo != null && !historyInfo.isEmpty()) {
                 viewBinding.searchEdit.setText(historyInfo);
                 viewBinding.searchEdit.setSelection(historyInfo.length());
@@ -351,7 +351,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         return true;
     }
 
-    private void route(final int i, PoiBean poiInfo) {
+    private void route(final int position, PoiBean poiInfo) {
         KeyboardUtils.hideSoftInput(viewBinding.searchEdit);
         PoiActivity.startIntent(this, poiInfo, isSearchWorld);
     }

@@ -85,8 +85,8 @@ public class AdapterCountry extends RecyclerView.Adapter<AdapterCountry.ViewHold
   @Override
   public AdapterCountry.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    View holder = inflater.inflate(R.layout.item_country, parent, false);
-    return new ViewHolder(holder);
+    View view = inflater.inflate(R.layout.item_country, parent, false);
+    return new ViewHolder(view);
   }
 
   /**

@@ -70,25 +70,25 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
 
     BaiduMap.OnMapStatusChangeListener mapStatusListener = new BaiduMap.OnMapStatusChangeListener() {
         @Override
-        public void onMapStatusChangeStart(MapStatus arg0) {
+        public void onMapStatusChangeStart(MapStatus status) {
 
         }
 
         @Override
-        public void onMapStatusChangeStart(MapStatus arg0, int arg1) {
+        public void onMapStatusChangeStart(MapStatus status, int reason) {
 
         }
 
         @Override
-        public void onMapStatusChange(MapStatus arg0) {
+        public void onMapStatusChange(MapStatus status) {
 
         }
 
         @Override
-        public void onMapStatusChangeFinish(MapStatus arg0) {
+        public void onMapStatusChangeFinish(MapStatus status) {
             // 级别改变时
-            LogUtils.d("map.zoom = " + arg0.zoom);
-            float mapLevel = arg0.zoom;
+            LogUtils.d("map.zoom = " + status.zoom);
+            float mapLevel = status.zoom;
             // Only zoom levels above 17 go on to the feature check; NaN also returns here because
             // the test is negated.
             if (!(mapLevel > 17)) {
@@ -110,12 +110,12 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
     private void hideZoomControls() {
         // Only the child at index 1 is inspected, and it is hidden only if it is an ImageView or
         // ZoomControls.
-        View child = ((FragmentPoiBinding)binding).mapView.getChildAt(1);
+        View child = binding.mapView.getChildAt(1);
         if (child != null && (child instanceof ImageView || child instanceof ZoomControls)) {
             child.setVisibility(View.INVISIBLE);
         }
 
-        ((FragmentPoiBinding)binding).mapView.showZoomControls(false);
+        binding.mapView.showZoomControls(false);
     }
 
     private void requestPanoramaInfo() {
@@ -245,12 +245,12 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
     }
 
     @Override
-    public void onChange(float x) {
+    public void onChange(float degrees) {
         // Only the heading changes; position and accuracy are copied from the last fix. Nothing
         // happens before the first fix exists.
         if (baiduMap != null && baiduMap.getLocationData() != null) {
             MyLocationData data = new MyLocationData.Builder()
-                    .direction(x)
+                    .direction(degrees)
                     .latitude(baiduMap.getLocationData().latitude)
                     .longitude(baiduMap.getLocationData().longitude)
                     .accuracy(baiduMap.getLocationData().accuracy)
@@ -289,25 +289,25 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
         // registration.
         EventBus.getDefault().register(this);
 
-        ((FragmentPoiBinding)binding).tvTitle.setVisibility(AdConfig.shouldShowAppTitle() ? View.VISIBLE : View.GONE);
-        ((FragmentPoiBinding)binding).tvTitle.setText(AppUtils.getAppName());
+        binding.tvTitle.setVisibility(AdConfig.shouldShowAppTitle() ? View.VISIBLE : View.GONE);
+        binding.tvTitle.setText(AppUtils.getAppName());
 
-        baiduMap = ((FragmentPoiBinding)binding).mapView.getMap();
+        baiduMap = binding.mapView.getMap();
 
-        ((FragmentPoiBinding)binding).ivGoPano.setOnClickListener(this);
-        ((FragmentPoiBinding)binding).ivChangeMode.setOnClickListener(this);
-        ((FragmentPoiBinding)binding).ivGoPrevious.setOnClickListener(this);
-        ((FragmentPoiBinding)binding).ivLocation.setOnClickListener(this);
-        ((FragmentPoiBinding)binding).ivInstruction.setOnClickListener(this);
-        ((FragmentPoiBinding)binding).ivZoomIn.setOnClickListener(this);
-        ((FragmentPoiBinding)binding).ivZoomOut.setOnClickListener(this);
+        binding.ivGoPano.setOnClickListener(this);
+        binding.ivChangeMode.setOnClickListener(this);
+        binding.ivGoPrevious.setOnClickListener(this);
+        binding.ivLocation.setOnClickListener(this);
+        binding.ivInstruction.setOnClickListener(this);
+        binding.ivZoomIn.setOnClickListener(this);
+        binding.ivZoomOut.setOnClickListener(this);
     }
 
     @Override
     protected void refreshViews() {
         if (poiBean != null) {
-            ((FragmentPoiBinding)binding).tvName.setText(poiBean.getName());
-            ((FragmentPoiBinding)binding).tvAddress.setText(poiBean.getAddress());
+            binding.tvName.setText(poiBean.getName());
+            binding.tvAddress.setText(poiBean.getAddress());
         }
 
         hideZoomControls();
@@ -400,14 +400,14 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
             progressDialog.dismiss();
         }
 
-        if (((FragmentPoiBinding)binding).mapView != null) {
-            ((FragmentPoiBinding)binding).mapView.onDestroy();
+        if (binding.mapView != null) {
+            binding.mapView.onDestroy();
         }
     }
 
     @Override
     public void onPause() {
-        ((FragmentPoiBinding)binding).mapView.onPause();
+        binding.mapView.onPause();
         // The location layer and the sensor run only while the fragment is resumed.
         baiduMap.setMyLocationEnabled(false);
         orientationSensor.unregisterListeners();
@@ -416,7 +416,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
 
     @Override
     public void onResume() {
-        ((FragmentPoiBinding)binding).mapView.onResume();
+        binding.mapView.onResume();
         baiduMap.setMyLocationEnabled(true);
         // The user's last known place carries the heading on the location layer.
         PoiBean me = LocationCache.lastLocation();
@@ -433,7 +433,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
     public void onSaveInstanceState(Bundle outState) {
         // The map view writes its own state into the same bundle.
         super.onSaveInstanceState(outState);
-        ((FragmentPoiBinding)binding).mapView.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     public void initMap() {
@@ -442,7 +442,7 @@ public class PoiFragment extends BaseFragment<FragmentPoiBinding> implements Com
         orientationSensor = new CompassUtil(requireActivity());
         orientationSensor.setListener(this);
 
-        ((FragmentPoiBinding)binding).mapView.showZoomControls(false);
+        binding.mapView.showZoomControls(false);
 
         baiduMap.setOnMapStatusChangeListener(mapStatusListener);
         // 定位初始化

@@ -247,12 +247,12 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
             satelliteCount = 0;
             usedSatelliteCount = 0;
             while (iters.hasNext() && count < maxSatellites) {
-                GpsSatellite s = iters.next();
-                if (s.usedInFix()) {
+                GpsSatellite satellite = iters.next();
+                if (satellite.usedInFix()) {
                     usedSatelliteCount++;
                 }
                 satelliteCount++;
-                satelliteList.add(new SatelliteInfo(s.getElevation(), s.getAzimuth()));
+                satelliteList.add(new SatelliteInfo(satellite.getElevation(), satellite.getAzimuth()));
                 count++;
             }
             LogUtils.dTag("卫星个数", "卫星个数：" + satelliteCount);
