@@ -117,7 +117,7 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding> implements
             countryId = getArguments().getLong("countryId", 0L);
         }
         refreshLayout = rootView.findViewById(R.id.b_refresh_layout);
-        // b loads the current page without resetting; d sets page to 0 first, so the next success
+        // onLoadMore loads the current page; onRefresh sets page to 0 first, so the next success
         // replaces the list instead of appending.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

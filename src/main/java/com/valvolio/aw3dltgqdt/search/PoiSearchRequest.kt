@@ -7,7 +7,7 @@ import com.valvolio.aw3dltgqdt.event.SearchBaiduPoiEvent
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 
-/** The old version's place search, over the place-search replacement. */
+/** The old version's place search, over BaiduSearch. */
 object PoiSearchRequest {
     /** Looks up [keyword] (abroad when [world]), page [page] from "1", in the background; [event] comes back on the EventBus. */
     @JvmStatic

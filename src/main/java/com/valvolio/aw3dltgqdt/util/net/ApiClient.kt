@@ -22,7 +22,7 @@ import unnamed.ConditionBuilder
 import unnamed.MapVRApi
 
 /**
- * The old version's server client, over the server replacement: [request] runs a call of [getApi]
+ * The old version's server client, over CommonApi and MapVRApi: [request] runs a call of [getApi]
  * in the background and answers the [ApiCallback] on the screen's main thread while it lives.
  */
 object ApiClient {
