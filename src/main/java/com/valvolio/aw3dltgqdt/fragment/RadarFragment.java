@@ -247,12 +247,12 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
             satelliteCount = 0;
             usedSatelliteCount = 0;
             while (iters.hasNext() && count < maxSatellites) {
-                GpsSatellite s = iters.next();
-                if (s.usedInFix()) {
+                GpsSatellite satellite = iters.next();
+                if (satellite.usedInFix()) {
                     usedSatelliteCount++;
                 }
                 satelliteCount++;
-                satelliteList.add(new SatelliteInfo(s.getElevation(), s.getAzimuth()));
+                satelliteList.add(new SatelliteInfo(satellite.getElevation(), satellite.getAzimuth()));
                 count++;
             }
             LogUtils.dTag("卫星个数", "卫星个数：" + satelliteCount);
@@ -357,8 +357,8 @@ public class RadarFragment extends BaseFragment<FragmentRadarBinding> {
     private void setUpViews() {
         binding.imgBack.setOnClickListener(this::onBackClick);
         binding.locateTip.setOnClickListener(this::onLocateClick);
-        binding.satelliteTypeLayout.setVisibility(Build.VERSION.SDK_INT >= 24 ? View.VISIBLE : View.GONE);
-        binding.radarView.setHaveSatelliteType(Build.VERSION.SDK_INT >= 24);
+        binding.satelliteTypeLayout.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? View.VISIBLE : View.GONE);
+        binding.radarView.setHaveSatelliteType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
     }
 
     private void dispatchAzimuth(float azimuth) {
