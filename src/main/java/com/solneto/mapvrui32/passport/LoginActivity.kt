@@ -35,8 +35,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val m = KeyboardFocusManager(this)
-        lifecycle.addObserver(m)
+        lifecycle.addObserver(KeyboardFocusManager(this))
         val spannableStr = SpannableStringBuilder()
         spannableStr.append("同意《用户协议》和《隐私政策》")
         val userAgreement = UserAgreementSpan(this)

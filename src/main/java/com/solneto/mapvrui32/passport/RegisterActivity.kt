@@ -32,8 +32,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val m = KeyboardFocusManager(this)
-        lifecycle.addObserver(m)
+        lifecycle.addObserver(KeyboardFocusManager(this))
         val spannableStr = SpannableStringBuilder()
         spannableStr.append("同意《用户协议》和《隐私政策》")
         val userAgreement = UserAgreementSpan(this)

@@ -65,7 +65,6 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideolistBinding>() {
         binding.recyclerView.adapter = videoAdapter
         videoAdapter.setOnItemClickListener { _, _, position ->
             val video = videoAdapter.getItem(position)
-            val videoCount = videoAdapter.itemCount
             // The video is passed under the key "video", the same key the player screen reads.
             ensureVipHint("live_item_click", needVip = video.isVip) {
                 ActivityUtils.startActivity(
