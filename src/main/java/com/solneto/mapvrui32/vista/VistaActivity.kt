@@ -198,7 +198,7 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
             if (res.success()) {
                 // Page 0 goes to setList and any other page to addData. Every new query must reset
                 // pageIndex before calling this.
-                if (pageIndex == 0) {
+                if (pageIndex == INITIAL_PAGE_INDEX) {
                     vistaAdapter.setList(res.data!!.content)
                 } else {
                     vistaAdapter.addData(res.data!!.content)

@@ -111,7 +111,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
         launch {
             // Page 0 with an empty keyword; only the first two results are shown.
             val resp = mapVRApi.searchDomesticStreetview(
-                SearchDomesticStreetviewDto(0, "")
+                SearchDomesticStreetviewDto(INITIAL_INDEX, "")
             )
             if (resp.success()) {
                 gnAdapter.setList(resp.data!!.content.take(2))
@@ -127,7 +127,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
                 ConditionBuilder.condition("like", likeName, "720yun")
             }
             val condition = building(ConditionBuilder())
-            val dto = SearchScenicSpotV2Dto(0, condition)
+            val dto = SearchScenicSpotV2Dto(INITIAL_INDEX, condition)
             val resp = mapVRApi.searchScenicSpotV2(dto)
             if (resp.success()) {
                 vrAdatper.setList(resp.data!!.content.take(3))
@@ -144,7 +144,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
                 )
             }
             val condition = building(ConditionBuilder())
-            val dto = SearchScenicSpotV2Dto(0, condition)
+            val dto = SearchScenicSpotV2Dto(INITIAL_INDEX, condition)
             val resp = mapVRApi.searchScenicSpotV2(dto)
             if (resp.success()) {
                 worldAdapter.setList(resp.data!!.content.take(2))
