@@ -1,6 +1,7 @@
 package com.solneto.mapvrui32.setting
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
@@ -56,7 +57,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
         super.onCreate(savedInstanceState)
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.statusBarColorInt(0)
+        immersionBar.statusBarColorInt(Color.TRANSPARENT)
         immersionBar.init()
 
         // Fills the header before any listener can fire.

@@ -1,5 +1,6 @@
 package com.solneto.mapvrui32.video
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -55,7 +56,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideolistBinding>() {
         // activity's whole life.
         EventBus.getDefault().register(this)
         ImmersionBar.with(this).apply {
-            statusBarColorInt(-1)
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
             fitsSystemWindows(true)
             init()

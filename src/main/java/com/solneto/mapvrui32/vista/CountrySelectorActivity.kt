@@ -1,6 +1,7 @@
 package com.solneto.mapvrui32.vista
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
@@ -25,7 +26,7 @@ class CountrySelectorActivity : Hilt_CountrySelectorActivity<ActivityCountrySele
         super.onCreate(savedInstanceState)
         // Status bar styling
         ImmersionBar.with(this).apply {
-            statusBarColorInt(-1)
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
             fitsSystemWindows(true)
             init()

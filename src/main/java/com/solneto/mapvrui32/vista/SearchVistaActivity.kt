@@ -1,5 +1,6 @@
 package com.solneto.mapvrui32.vista
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
@@ -7,6 +8,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.valvolio.aw3dltgqdt.R
 import com.solneto.mapvrui32.databinding.ActivitySearchVistaBinding
 import com.solneto.mapvrui32.vip.isVip
@@ -57,8 +59,8 @@ class SearchVistaActivity : Hilt_SearchVistaActivity<ActivitySearchVistaBinding>
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
         // Status bar styling
-        com.gyf.immersionbar.ImmersionBar.with(this).apply {
-            statusBarColorInt(-1)
+        ImmersionBar.with(this).apply {
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
             fitsSystemWindows(true)
             init()

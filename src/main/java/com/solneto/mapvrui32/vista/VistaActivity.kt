@@ -1,6 +1,7 @@
 package com.solneto.mapvrui32.vista
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -78,7 +79,7 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         immersionBar {
-            statusBarColorInt(-1)
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
             fitsSystemWindows(true)
         }

@@ -1,5 +1,6 @@
 package com.solneto.mapvrui32.vista
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,7 +61,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
         EventBus.getDefault().register(this)
 
         ImmersionBar.with(this).apply {
-            statusBarColorInt(-1)
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
             fitsSystemWindows(true)
             init()
