@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.solneto.mapvrui32.utils.DialogsKtKt;
+import com.solneto.mapvrui32.utils.DialogsKt;
 import com.solneto.xbqsdk.core.ext.VipEntry;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public class LoadingDialog {
     }
 
     public void show() {
-        dialog = DialogsKtKt.showVipHintDialog(context, type == 1 ? "开通会员后可放大查看更多地图细节" : "", null, () -> {
+        dialog = DialogsKt.showVipHintDialog(context, type == 1 ? "开通会员后可放大查看更多地图细节" : "", null, () -> {
             VipEntry.INSTANCE.requireVip(() -> Unit.INSTANCE, context, "old_pay_prompt");
             return Unit.INSTANCE;
         });
