@@ -1,5 +1,6 @@
 package com.solneto.mapvrui32.video
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -55,7 +56,7 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideolistBinding>() {
         // activity's whole life.
         EventBus.getDefault().register(this)
         ImmersionBar.with(this).apply {
-            statusBarColorInt(-1)
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
             fitsSystemWindows(true)
             init()
@@ -65,7 +66,6 @@ class VideoListActivity : Hilt_VideoListActivity<ActivityVideolistBinding>() {
         binding.recyclerView.adapter = videoAdapter
         videoAdapter.setOnItemClickListener { _, _, position ->
             val video = videoAdapter.getItem(position)
-            val videoCount = videoAdapter.itemCount
             // The video is passed under the key "video", the same key the player screen reads.
             ensureVipHint("live_item_click", needVip = video.isVip) {
                 ActivityUtils.startActivity(

@@ -1,6 +1,7 @@
 package com.solneto.mapvrui32.vista
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -78,7 +79,7 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         immersionBar {
-            statusBarColorInt(-1)
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
             fitsSystemWindows(true)
         }
@@ -198,7 +199,7 @@ class VistaActivity : Hilt_VistaActivity<ActivityVistaBinding>() {
             if (res.success()) {
                 // Page 0 goes to setList and any other page to addData. Every new query must reset
                 // pageIndex before calling this.
-                if (pageIndex == 0) {
+                if (pageIndex == INITIAL_PAGE_INDEX) {
                     vistaAdapter.setList(res.data!!.content)
                 } else {
                     vistaAdapter.addData(res.data!!.content)

@@ -1,5 +1,6 @@
 package com.solneto.mapvrui32.vista
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,7 +61,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
         EventBus.getDefault().register(this)
 
         ImmersionBar.with(this).apply {
-            statusBarColorInt(-1)
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
             fitsSystemWindows(true)
             init()
@@ -111,7 +112,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
         launch {
             // Page 0 with an empty keyword; only the first two results are shown.
             val resp = mapVRApi.searchDomesticStreetview(
-                SearchDomesticStreetviewDto(0, "")
+                SearchDomesticStreetviewDto(INITIAL_INDEX, "")
             )
             if (resp.success()) {
                 gnAdapter.setList(resp.data!!.content.take(2))
@@ -127,7 +128,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
                 ConditionBuilder.condition("like", likeName, "720yun")
             }
             val condition = building(ConditionBuilder())
-            val dto = SearchScenicSpotV2Dto(0, condition)
+            val dto = SearchScenicSpotV2Dto(INITIAL_INDEX, condition)
             val resp = mapVRApi.searchScenicSpotV2(dto)
             if (resp.success()) {
                 vrAdatper.setList(resp.data!!.content.take(3))
@@ -144,7 +145,7 @@ class VistaAllActivity : Hilt_VistaAllActivity<ActivityVistaAllBinding>() {
                 )
             }
             val condition = building(ConditionBuilder())
-            val dto = SearchScenicSpotV2Dto(0, condition)
+            val dto = SearchScenicSpotV2Dto(INITIAL_INDEX, condition)
             val resp = mapVRApi.searchScenicSpotV2(dto)
             if (resp.success()) {
                 worldAdapter.setList(resp.data!!.content.take(2))
