@@ -2,16 +2,13 @@ package unnamed
 
 import android.location.Location
 import android.location.LocationListener
-import com.baidu.location.LocationClient
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.location.LocationService
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /** The system's current fix (API 30+) handed on as a fresh location; null (no fix) is dropped. */
 class CurrentLocationConsumer(
     private val service: LocationService,
-    client: Ref.ObjectRef<LocationClient?>,
     private val scope: CoroutineScope,
     private val onLocation: suspend (PoiBean) -> Unit,
 ) : java.util.function.Consumer<Location?> {
@@ -23,7 +20,6 @@ class CurrentLocationConsumer(
 /** The system's single update handed on as a fresh location. */
 class SingleLocationListener(
     private val service: LocationService,
-    client: Ref.ObjectRef<LocationClient?>,
     private val scope: CoroutineScope,
     private val onLocation: suspend (PoiBean) -> Unit,
 ) : LocationListener {

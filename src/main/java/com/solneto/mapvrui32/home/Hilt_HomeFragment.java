@@ -25,7 +25,7 @@ import unnamed.ViewModelFactories;
 public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
-  public boolean hasInjectedContext;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentHolder componentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     if (contextWrapper == null) {
       contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasInjectedContext =
+      disableGetContextFix =
           ContextUnwrapChecker.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   public final Context getContext() {
     // Before attach this returns null, as a plain fragment would, instead of building a wrapper
     // around a null context.
-    if (super.getContext() == null && !hasInjectedContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

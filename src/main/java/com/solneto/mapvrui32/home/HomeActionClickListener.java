@@ -11,8 +11,6 @@ import com.solneto.xbqpanorama.PermissionUtilsKt;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocationCache;
 
 public final class HomeActionClickListener implements View.OnClickListener {
@@ -33,7 +31,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 0: {
                 Context context = fragment.requireContext();
                 // On the vivo channel a location cached within the last five minutes is reused
-                if (Intrinsics.areEqual(MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL"), "vivo")) {
+                if ("vivo".equals(MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL"))) {
                     PoiBean bean = LocationCache.lastLocation();
                     if (bean.isValidIn(300000L)) {
                         fragment.showMyLocation(bean);
@@ -46,8 +44,8 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // XOR with true flips the flag; the map is then redrawn to match it.
-                fragment.setStreetViewEnabled(fragment.getStreetViewEnabled() ^ true);
+                // Flips the flag; the map is then redrawn to match it.
+                fragment.setStreetViewEnabled(!fragment.getStreetViewEnabled());
                 fragment.updateStreetViewButtons();
                 return;
             }
@@ -56,7 +54,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 List<LlatLng> measurePoints = fragment.getMeasurePoints();
                 // The guard stops an undo on an empty list from trying to remove an element.
                 if (!measurePoints.isEmpty()) {
-                    measurePoints.remove(CollectionsKt.getLastIndex(measurePoints));
+                    measurePoints.remove(measurePoints.size() - 1);
                 }
                 // The same overlay id serves both modes; the flag selects whether it is drawn as a
                 // polyline or a polygon.

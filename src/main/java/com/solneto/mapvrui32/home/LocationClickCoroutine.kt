@@ -13,7 +13,6 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.solneto.xbqmaputils.location.LocationService
 import kotlin.coroutines.resume
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppConfig
@@ -128,7 +127,6 @@ class LocationClickCoroutine(private val homeFragment: HomeFragment) : suspend (
                     Log.d(tag, "getCurrentLocation: 没有位置提供者")
                     return
                 }
-                val mLocationClient = Ref.ObjectRef<LocationClient?>()
                 // getCurrentLocation needs API 30 (R). Older releases use requestSingleUpdate on
                 // the main looper instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -138,7 +136,7 @@ class LocationClickCoroutine(private val homeFragment: HomeFragment) : suspend (
                         null,
                         locationService.context.mainExecutor,
                         CurrentLocationConsumer(
-                            locationService, mLocationClient,
+                            locationService,
                             lifecycleScope,
                             onLocation
                         )
@@ -147,7 +145,7 @@ class LocationClickCoroutine(private val homeFragment: HomeFragment) : suspend (
                     // 普通的单次定位请求
                     locationManager.requestSingleUpdate(
                         mProvider, SingleLocationListener(
-                            locationService, mLocationClient,
+                            locationService,
                             lifecycleScope,
                             onLocation
                         ), Looper.getMainLooper()

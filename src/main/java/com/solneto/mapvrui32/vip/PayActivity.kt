@@ -92,7 +92,7 @@ class PayActivity : Hilt_PayActivity() {
         super.onDestroy()
     }
 
-    /** The answer of a payment: the billing stand-in always answers unpaid, and that is shown. */
+    /** The answer of a payment, shown in a message dialog. */
     @Subscribe
     fun onPayResult(event: PayResultEvent) {
         MessageDialog("支付结果", event.message, "确定").show(this)
